@@ -26,8 +26,8 @@ public class Screen212$frame extends ModuleBody {
       case 21:  return Screen212.closeScreenB();
       case 22:  return Screen212.closeScreenProcedure();
       case 23:  return Screen212.screenProperties();
-      case 24:  return valvadex.ai_murdock_jamiein.superhero.Screen212$Initialize();
-      case 25:  return valvadex.ai_murdock_jamiein.superhero.Screen212$BackPressed();
+      case 24:  return owner.Screen212$Initialize();
+      case 25:  return owner.Screen212$BackPressed();
       case 26:  return Screen212.ha3PropertiesA();
       case 27:  return Screen212.ha3PropertiesB();
       case 28:  return Screen212.label1PropertiesA();

@@ -31,8 +31,8 @@ public class Screen99$frame extends ModuleBody {
     // Selector 22 returns the closing procedure itself; calling it does not close the screen.
     case 22: return Screen99.lambda2();
     case 23: return Screen99.lambda4();
-    case 24: return valvadex.ai_murdock_jamiein.superhero.Screen99$Initialize();
-    case 25: return valvadex.ai_murdock_jamiein.superhero.Screen99$BackPressed();
+    case 24: return form.Screen99$Initialize();
+    case 25: return form.Screen99$BackPressed();
     case 26: return Screen99.lambda5();
     case 27: return Screen99.lambda6();
     case 28: return Screen99.lambda7();
