@@ -38,7 +38,7 @@ public abstract class TextComponent extends AndroidViewComponent {
   private void applyFont() {
     Typeface family = typeface == 1 ? Typeface.SANS_SERIF : typeface == 2 ? Typeface.SERIF
         : typeface == 3 ? Typeface.MONOSPACE : Typeface.DEFAULT;
-    view.setTypeface(Typeface.create(family, bold ? Typeface.BOLD : Typeface.NORMAL));
+    view.setTypeface(family, bold ? Typeface.BOLD : Typeface.NORMAL);
   }
 
   public void Text(String text) {
