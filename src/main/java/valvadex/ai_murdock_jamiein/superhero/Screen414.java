@@ -618,8 +618,8 @@ public class Screen414 extends Form implements Runnable {
 	public Object Button2$Click() throws Throwable {
 		runtime.setThisForm();
 		// The one-element list (text) gives the argument type the primitive uses to coerce
-		// "Screen21".
-		return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen21"), $Button2$Mnclick$Mnsource$St, "open another screen");
+		// "Screen616".
+		return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen616"), $Button2$Mnclick$Mnsource$St, "open another screen");
 	}
 
 	static Object button1PropertiesRepl() throws Throwable {

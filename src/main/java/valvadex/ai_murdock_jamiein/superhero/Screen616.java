@@ -339,13 +339,13 @@ public class Screen616 extends Form implements Runnable
     this.debugForm = Boolean.FALSE;
     // The globals get their own environment, named after the screen symbol, for example
     // "Screen616-global-vars".
-    this.formEnvironment = Environment.make(misc.symbol$To$String(SCREEN_NAME_SYMBOL));
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN_NAME_SYMBOL));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN_NAME_SYMBOL), "-global-vars");
-    this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // The static instance stays null from here until $define assigns it, after this method
     // returns.
     Screen616 = null;
-    this.formNameSymbol = SCREEN_NAME_SYMBOL;
+    this.form$Mnname$Mnsymbol = SCREEN_NAME_SYMBOL;
     // All four queues start empty. The add methods push onto the front, so $define reverses them
     // to recover the order written here.
     this.eventsToRegister = LList.Empty;
@@ -415,7 +415,7 @@ public class Screen616 extends Form implements Runnable
         addToEvents(SCREEN_NAME_SYMBOL, BackPressedEvent);
       }
     // Creation order matters. HorizontalArrangement3 is queued before WebViewer1 because
-    // WebViewer1 names it as its container, and $define looks each container up in formEnvironment
+    // WebViewer1 names it as its container, and $define looks each container up in form$Mnenvironment
     // as it creates components.
     this.HorizontalArrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -561,8 +561,8 @@ public class Screen616 extends Form implements Runnable
   }
   static ModuleMethod setScreenPropertiesThunk = null;
   public Boolean debugForm;
-  public Symbol formNameSymbol;
-  public Environment formEnvironment;
+  public Symbol form$Mnname$Mnsymbol;
+  public Environment form$Mnenvironment;
 
   public LList componentsToCreate;
 
@@ -575,7 +575,7 @@ public class Screen616 extends Form implements Runnable
   public HorizontalArrangement HorizontalArrangement3;
   public StartAppAds StartAppAds1;
   public WebViewer WebViewer1;
-  public Environment globalVarEnvironment;
+  public Environment global$Mnvar$Mnenvironment;
   public static Screen616 Screen616;
 
   /**
@@ -595,7 +595,7 @@ public class Screen616 extends Form implements Runnable
 
     runtime.callComponentMethod(StartAppAds1Symbol, LoadBannerAdMethod, noArgs, noArgTypes);
 
-    // Passes the BANNERADS component itself, found in formEnvironment. Before $define has bound
+    // Passes the BANNERADS component itself, found in form$Mnenvironment. Before $define has bound
     // it, this lookup yields FALSE.
     LList bannerArgs = LList.list1(runtime.lookupInCurrentFormEnvironment(BannerAdsSymbol));
 
@@ -607,7 +607,7 @@ public class Screen616 extends Form implements Runnable
   }
 
   /**
-   * BackPressed handler. It applies whatever is bound to p$close and then opens Screen1; if
+   * BackPressed handler. It applies whatever is bound to p$close and then opens Screen99; if
    * p$close is unbound, the runtime null value is applied instead.
    */
   public Object backPressed () throws Throwable
@@ -616,10 +616,10 @@ public class Screen616 extends Form implements Runnable
 
     Object closeProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(p$close, runtime.$Stthe$Mnnull$Mnvalue$St);
 
-    // In this order the current screen is closed before Screen1 is requested.
+    // In this order the current screen is closed before Screen99 is requested.
     Scheme.applyToArgs.apply1(closeProcedure);
 
-    LList screenArgs = LList.list1("Screen1");
+    LList screenArgs = LList.list1("Screen99");
 
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, screenArgs, open$Mnanother$Mnscreen, "open another screen");
   }
@@ -743,21 +743,21 @@ public class Screen616 extends Form implements Runnable
    */
   public void addToFormEnvironment (Symbol symbol, Object object)
   {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.formEnvironment, object));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, object));
 
-    this.formEnvironment.put(symbol, object);
+    this.form$Mnenvironment.put(symbol, object);
   }
   public final ModuleMethod addToFormEnvironmentProc;
 
   /**
-   * Returns the default when formEnvironment is null, as it is before run, or when the symbol is
+   * Returns the default when form$Mnenvironment is null, as it is before run, or when the symbol is
    * unbound.
    */
   public Object lookupInFormEnvironment (Symbol symbol, Object object)
   {
 
     boolean z;
-    if (this.formEnvironment == null)
+    if (this.form$Mnenvironment == null)
       {
         z = true;
       }
@@ -767,9 +767,9 @@ public class Screen616 extends Form implements Runnable
       }
     boolean hasEnvironment = ! z;
     // isBound is called only when an environment exists; otherwise the test is false.
-    if (hasEnvironment ? this.formEnvironment.isBound(symbol) : hasEnvironment)
+    if (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment)
       {
-        return this.formEnvironment.get(symbol);
+        return this.form$Mnenvironment.get(symbol);
       }
     else
       {
@@ -787,21 +787,21 @@ public class Screen616 extends Form implements Runnable
   public final ModuleMethod lookupInFormEnvironmentProc;
 
   /**
-   * There is no null check here, so calling this before run has created formEnvironment throws
+   * There is no null check here, so calling this before run has created form$Mnenvironment throws
    * NullPointerException.
    */
   public boolean isBoundInFormEnvironment (Symbol symbol)
   {
 
-    return this.formEnvironment.isBound(symbol);
+    return this.form$Mnenvironment.isBound(symbol);
   }
   public final ModuleMethod isBoundInFormEnvironmentProc;
 
   public void addToGlobalVarEnvironment (Symbol symbol, Object object)
   {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.globalVarEnvironment, object));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, object));
 
-    this.globalVarEnvironment.put(symbol, object);
+    this.global$Mnvar$Mnenvironment.put(symbol, object);
   }
   public final ModuleMethod addToGlobalVarEnvironmentProc;
 

@@ -307,14 +307,14 @@ public class Screen99 extends Form implements Runnable {
 
   /**
    * p$close falls back to *the-null-value* when unbound. Calling it runs the close-screen
-   * primitive, and Screen2 is opened after that.
+   * primitive, and Screen212 is opened after that.
    */
   public Object Screen99$BackPressed() throws Throwable {
     runtime.setThisForm();
     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(
         P_CLOSE, runtime.$Stthe$Mnnull$Mnvalue$St));
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen,
-        LList.list1("Screen2"), OPEN_SCREEN2_POS, "open another screen");
+        LList.list1("Screen212"), OPEN_SCREEN2_POS, "open another screen");
   }
 
   /**

@@ -45,7 +45,9 @@ public class RunApp {
       }
       shadowOf(Looper.getMainLooper()).idle();
       Intent next = shadowOf(screen).getNextStartedActivity();
-      System.out.println(screen.isFinishing() ? screen.getLocalClassName() + " closed" : "");
+      if (screen.isFinishing()) {
+        System.out.println(screen.getLocalClassName() + " closed");
+      }
       screen = next != null ? start(next) : show(screen);
     }
   }
