@@ -632,11 +632,10 @@ public class Screen212 extends Form implements Runnable {
       } catch(PermissionException exception) {
         exception.printStackTrace();
         boolean isThisForm = this == component;
-        // This is the same as isThisForm && !eventName.equals("PermissionNeeded"). Only events on
-        // this form other than PermissionNeeded go to PermissionDenied, so a failure inside
-        // PermissionNeeded itself goes to processException instead of back into permission
-        // handling.
-        if (isThisForm ? !(IsEqual.apply(eventName, "PermissionNeeded")) : isThisForm) {
+        // Another component's failure goes to PermissionDenied, and so does one from this form's
+        // own events other than PermissionNeeded; a failure inside PermissionNeeded itself goes to
+        // processException instead of back into permission handling.
+        if (isThisForm ? !(IsEqual.apply(eventName, "PermissionNeeded")) : !isThisForm) {
           PermissionDenied(component, eventName, exception.getPermissionNeeded());
         } else {
           processException(exception);
@@ -669,7 +668,7 @@ public class Screen212 extends Form implements Runnable {
       } catch(PermissionException exception) {
         exception.printStackTrace();
         boolean isThisForm = this == component;
-        if (isThisForm ? !(IsEqual.apply(eventName, "PermissionNeeded")) : isThisForm) {
+        if (isThisForm ? !(IsEqual.apply(eventName, "PermissionNeeded")) : !isThisForm) {
           PermissionDenied(component, eventName, exception.getPermissionNeeded());
         } else {
           processException(exception);

@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Not a test: starts the app as Android would and prints each screen. -Dsteps takes a comma list
- * of steps: a button's text taps it, type=TEXT types into the text box, back presses back.
+ * of steps: a button's text taps it, type=TEXT types into the text box, back presses back. A comma
+ * followed by a space stays inside a step, as in "NOT NOW, CONTINUE".
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
@@ -30,7 +31,7 @@ public class RunApp {
     Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     Activity screen = start(launch);
-    for (String step : System.getProperty("steps", "").split(",")) {
+    for (String step : System.getProperty("steps", "").split(",(?! )")) {
       if (step.isBlank()) {
         continue;
       }
