@@ -36,19 +36,6 @@ public class NavigationTest {
     {Screen616.class, null, Screen99.class, true},
   };
 
-  static <T extends View> T find(View view, Class<T> type, String text) {
-    if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
-      return type.cast(view);
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      T found = find(((ViewGroup) view).getChildAt(i), type, text);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
-  }
-
   @Test
   public void everyButtonAndBackOpensItsScreen() {
     for (Object[] route : ROUTES) {
@@ -57,7 +44,7 @@ public class NavigationTest {
       if (route[1] == null) {
         screen.onBackPressed();
       } else {
-        Button button = find(screen.findViewById(android.R.id.content), Button.class, (String) route[1]);
+        Button button = RunApp.find(screen.findViewById(android.R.id.content), Button.class, (String) route[1]);
         assertNotNull(label, button);
         button.performClick();
       }
@@ -91,7 +78,7 @@ public class NavigationTest {
     EditText box = (EditText) screen.TextBox1.getView();
     assertEquals("ID/NAME", box.getHint().toString());
     box.setText("Bruce");
-    find(screen.findViewById(android.R.id.content), Button.class, "SUBMIT").performClick();
+    RunApp.find(screen.findViewById(android.R.id.content), Button.class, "SUBMIT").performClick();
     assertEquals(Screen313.class.getName(),
         shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     assertFalse(screen.isFinishing());

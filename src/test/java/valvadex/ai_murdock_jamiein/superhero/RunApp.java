@@ -95,7 +95,7 @@ public class RunApp {
     }
   }
 
-  private static <T extends View> T find(View view, Class<T> type, String text) {
+  static <T extends View> T find(View view, Class<T> type, String text) {
     if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
       return type.cast(view);
     }

@@ -4,7 +4,6 @@ package com.google.appinventor.components.runtime;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 import java.lang.reflect.Method;
@@ -96,16 +95,12 @@ public abstract class Form extends AppInventorCompatActivity
     layout.addView(component.getView());
   }
 
-  /** 1 left, 2 right, 3 center. */
   public void AlignHorizontal(int alignment) {
-    layout.setHorizontalGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL
-        : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
+    layout.setHorizontalGravity(HorizontalArrangement.horizontalGravity(alignment));
   }
 
-  /** 1 top, 2 center, 3 bottom. */
   public void AlignVertical(int alignment) {
-    layout.setVerticalGravity(alignment == 2 ? Gravity.CENTER_VERTICAL
-        : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP);
+    layout.setVerticalGravity(HorizontalArrangement.verticalGravity(alignment));
   }
 
   public void AppName(String name) {

@@ -29,15 +29,21 @@ public class HorizontalArrangement extends AndroidViewComponent implements Compo
   }
 
   /** 1 left, 2 right, 3 center. */
-  public void AlignHorizontal(int alignment) {
-    layout.setHorizontalGravity(alignment == 3 ? Gravity.CENTER_HORIZONTAL
-        : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT);
+  static int horizontalGravity(int alignment) {
+    return alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT;
   }
 
   /** 1 top, 2 center, 3 bottom. */
+  static int verticalGravity(int alignment) {
+    return alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
+  }
+
+  public void AlignHorizontal(int alignment) {
+    layout.setHorizontalGravity(horizontalGravity(alignment));
+  }
+
   public void AlignVertical(int alignment) {
-    layout.setVerticalGravity(alignment == 2 ? Gravity.CENTER_VERTICAL
-        : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP);
+    layout.setVerticalGravity(verticalGravity(alignment));
   }
 
   public void BackgroundColor(int argb) {
