@@ -3,6 +3,7 @@ package com.google.appinventor.components.runtime;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -24,18 +25,18 @@ public class EventDispatcher {
 
   public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher,
       String componentName, String eventName) {
-    Set<String> names = REGISTRY.getOrDefault(dispatcher, new HashMap<>()).get(eventName);
-    if (names != null) {
-      names.remove(componentName);
-    }
+    names(dispatcher, eventName).remove(componentName);
+  }
+
+  private static Set<String> names(HandlesEventDispatching dispatcher, String eventName) {
+    return REGISTRY.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, new HashSet<>());
   }
 
   /** Raises an event; true when a handler bound to this component ran through cleanly. */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     HandlesEventDispatching dispatcher = component.getDispatchDelegate();
     boolean handled = false;
-    Set<String> names = REGISTRY.getOrDefault(dispatcher, new HashMap<>()).get(eventName);
-    for (String componentName : names == null ? new ArrayList<String>() : new ArrayList<>(names)) {
+    for (String componentName : new ArrayList<>(names(dispatcher, eventName))) {
       handled |= dispatcher.dispatchEvent(component, componentName, eventName, args);
     }
     dispatcher.dispatchGenericEvent(component, eventName, !handled, args);
