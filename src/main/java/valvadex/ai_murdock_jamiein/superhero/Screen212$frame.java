@@ -83,7 +83,7 @@ public class Screen212$frame extends ModuleBody {
       $ctx.pc = 1;
       return 0;
 
-      case 2:  if (arg1 instanceof Screen212) { $ctx.value1 = arg1;
+      case 2:  if (arg1 instanceof Bundle) { $ctx.value1 = arg1;
       $ctx.proc = proc;
       $ctx.pc = 1;
       return 0;
@@ -119,12 +119,10 @@ public class Screen212$frame extends ModuleBody {
       $ctx.pc = 1;
       return 0;
 
-      case 14:  if (arg1 instanceof Screen212) { $ctx.value1 = arg1;
+      case 14:  $ctx.value1 = arg1;
       $ctx.proc = proc;
       $ctx.pc = 1;
       return 0;
-      }
-      else return -786431;
 
       default:  return super.match1(proc, arg1, $ctx);
     }
@@ -220,10 +218,10 @@ public class Screen212$frame extends ModuleBody {
       $ctx.pc = 4;
       return 0;
 
-      case 15:  if (arg1 instanceof Screen212) { $ctx.value1 = arg1;
-      if (arg2 instanceof Component) { $ctx.value2 = arg2;
+      case 15:  if (arg1 instanceof Component) { $ctx.value1 = arg1;
+      if (arg2 instanceof String) { $ctx.value2 = arg2;
       if (arg3 instanceof String) { $ctx.value3 = arg3;
-      if (arg4 instanceof String) { $ctx.value4 = arg4;
+      if (arg4 instanceof Object[]) { $ctx.value4 = arg4;
       $ctx.proc = proc;
       $ctx.pc = 4;
       return 0;
@@ -236,15 +234,13 @@ public class Screen212$frame extends ModuleBody {
       }
       else return -786431;
 
-      case 16:  if (arg1 instanceof Screen212) { $ctx.value1 = arg1;
-      if (arg2 instanceof Component) { $ctx.value2 = arg2;
-      if (arg3 instanceof String) { $ctx.value3 = arg3;
+      case 16:  if (arg1 instanceof Component) { $ctx.value1 = arg1;
+      if (arg2 instanceof String) { $ctx.value2 = arg2;
+      $ctx.value3 = arg3;
       $ctx.value4 = arg4;
       $ctx.proc = proc;
       $ctx.pc = 4;
       return 0;
-      }
-      else return -786429;
       }
       else return -786430;
       }

@@ -119,7 +119,7 @@ public class Screen313Frame extends ModuleBody {
 				callContext.pc = 1;
 				return 0;
 			case 2:
-				if (!(obj instanceof Screen313)) {
+				if (!(obj instanceof Bundle)) {
 					return -786431;
 				}
 				callContext.value1 = obj;
@@ -158,9 +158,6 @@ public class Screen313Frame extends ModuleBody {
 				callContext.pc = 1;
 				return 0;
 			case 14:
-				if (!(obj instanceof Screen313)) {
-					return -786431;
-				}
 				callContext.value1 = obj;
 				callContext.proc = moduleMethod;
 				callContext.pc = 1;
@@ -398,7 +395,7 @@ public class Screen313Frame extends ModuleBody {
 	@Override
 	public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
 		// Checks stop at the first failing argument, and the code returned differs by position.
-		// Selector 16 leaves its fourth argument unchecked.
+		// Selector 16 leaves its flag and fourth argument unchecked.
 		switch (moduleMethod.selector) {
 			case 10:
 				callContext.value1 = obj;
@@ -409,11 +406,11 @@ public class Screen313Frame extends ModuleBody {
 				callContext.pc = 4;
 				return 0;
 			case 15:
-				if (!(obj instanceof Screen313)) {
+				if (!(obj instanceof Component)) {
 					return -786431;
 				}
 				callContext.value1 = obj;
-				if (!(obj2 instanceof Component)) {
+				if (!(obj2 instanceof String)) {
 					return -786430;
 				}
 				callContext.value2 = obj2;
@@ -421,7 +418,7 @@ public class Screen313Frame extends ModuleBody {
 					return -786429;
 				}
 				callContext.value3 = obj3;
-				if (!(obj4 instanceof String)) {
+				if (!(obj4 instanceof Object[])) {
 					return -786428;
 				}
 				callContext.value4 = obj4;
@@ -429,17 +426,14 @@ public class Screen313Frame extends ModuleBody {
 				callContext.pc = 4;
 				return 0;
 			case 16:
-				if (!(obj instanceof Screen313)) {
+				if (!(obj instanceof Component)) {
 					return -786431;
 				}
 				callContext.value1 = obj;
-				if (!(obj2 instanceof Component)) {
+				if (!(obj2 instanceof String)) {
 					return -786430;
 				}
 				callContext.value2 = obj2;
-				if (!(obj3 instanceof String)) {
-					return -786429;
-				}
 				callContext.value3 = obj3;
 				callContext.value4 = obj4;
 				callContext.proc = moduleMethod;

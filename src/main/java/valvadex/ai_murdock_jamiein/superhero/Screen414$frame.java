@@ -137,7 +137,7 @@ public class Screen414$frame extends ModuleBody
 				context.pc = 1;
 				return 0;
 			case 2:
-				if ((value1 instanceof Screen414))
+				if ((value1 instanceof Bundle))
 				{
 					context.value1 = value1;
 					context.proc = proc;
@@ -181,14 +181,10 @@ public class Screen414$frame extends ModuleBody
 				context.pc = 1;
 				return 0;
 			case 14:
-				if ((value1 instanceof Screen414))
-				{
-					context.value1 = value1;
-					context.proc = proc;
-					context.pc = 1;
-					return 0;
-				}
-				return -786431;
+				context.value1 = value1;
+				context.proc = proc;
+				context.pc = 1;
+				return 0;
 		}
 	}
 
@@ -265,11 +261,11 @@ public class Screen414$frame extends ModuleBody
 			// The type checks run in argument order, and each position has its own rejection code,
 			// so the first argument that fails decides the code.
 			case 15:
-				if (!(value1 instanceof Screen414)) {
+				if (!(value1 instanceof Component)) {
 					return -786431;
 				}
 				context.value1 = value1;
-				if (!(value2 instanceof Component)) {
+				if (!(value2 instanceof String)) {
 					return -786430;
 				}
 				context.value2 = value2;
@@ -277,7 +273,7 @@ public class Screen414$frame extends ModuleBody
 					return -786429;
 				}
 				context.value3 = value3;
-				if (!(value4 instanceof String)) {
+				if (!(value4 instanceof Object[])) {
 					return -786428;
 				}
 				context.value4 = value4;
@@ -285,20 +281,17 @@ public class Screen414$frame extends ModuleBody
 				context.pc = 4;
 				return 0;
 			case 16:
-				if (!(value1 instanceof Screen414)) {
+				if (!(value1 instanceof Component)) {
 					return -786431;
 				}
 				context.value1 = value1;
-				if (!(value2 instanceof Component)) {
+				if (!(value2 instanceof String)) {
 					return -786430;
 				}
 				context.value2 = value2;
-				if (!(value3 instanceof String)) {
-					return -786429;
-				}
+				// The flag and the fourth argument are not checked here; apply4 reads the flag by
+				// Scheme truth, and casts the fourth, raising WrongType if it is not an Object[].
 				context.value3 = value3;
-				// The fourth argument is not checked here; apply4 casts it and raises WrongType if
-				// it is not an Object[].
 				context.value4 = value4;
 				context.proc = proc;
 				context.pc = 4;

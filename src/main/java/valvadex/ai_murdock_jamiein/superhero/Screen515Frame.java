@@ -119,7 +119,7 @@ public class Screen515Frame extends ModuleBody {
         $ctx.pc = 1;
         return 0;
       case 2:
-        if (arg1 instanceof Screen515) {
+        if (arg1 instanceof Bundle) {
           $ctx.value1 = arg1;
           $ctx.proc = proc;
           $ctx.pc = 1;
@@ -160,13 +160,10 @@ public class Screen515Frame extends ModuleBody {
         $ctx.pc = 1;
         return 0;
       case 14:
-        if (arg1 instanceof Screen515) {
-          $ctx.value1 = arg1;
-          $ctx.proc = proc;
-          $ctx.pc = 1;
-          return 0;
-        }
-        return -786431;
+        $ctx.value1 = arg1;
+        $ctx.proc = proc;
+        $ctx.pc = 1;
+        return 0;
     }
     return super.match1(proc, arg1, $ctx);
   }
@@ -235,13 +232,13 @@ public class Screen515Frame extends ModuleBody {
         $ctx.pc = 4;
         return 0;
       case 15:
-        if (arg1 instanceof Screen515) {
+        if (arg1 instanceof Component) {
           $ctx.value1 = arg1;
-          if (arg2 instanceof Component) {
+          if (arg2 instanceof String) {
             $ctx.value2 = arg2;
             if (arg3 instanceof String) {
               $ctx.value3 = arg3;
-              if (arg4 instanceof String) {
+              if (arg4 instanceof Object[]) {
                 $ctx.value4 = arg4;
                 $ctx.proc = proc;
                 $ctx.pc = 4;
@@ -255,18 +252,15 @@ public class Screen515Frame extends ModuleBody {
         }
         return -786431;
       case 16:
-        if (arg1 instanceof Screen515) {
+        if (arg1 instanceof Component) {
           $ctx.value1 = arg1;
-          if (arg2 instanceof Component) {
+          if (arg2 instanceof String) {
             $ctx.value2 = arg2;
-            if (arg3 instanceof String) {
-              $ctx.value3 = arg3;
-              $ctx.value4 = arg4;
-              $ctx.proc = proc;
-              $ctx.pc = 4;
-              return 0;
-            }
-            return -786429;
+            $ctx.value3 = arg3;
+            $ctx.value4 = arg4;
+            $ctx.proc = proc;
+            $ctx.pc = 4;
+            return 0;
           }
           return -786430;
         }

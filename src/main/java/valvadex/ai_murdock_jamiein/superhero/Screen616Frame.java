@@ -106,7 +106,7 @@ public class Screen616Frame extends ModuleBody
               callContext.pc = 1;
               return 0;
           case 2:
-              if (value1 instanceof Screen616) {
+              if (value1 instanceof Bundle) {
                   callContext.value1 = value1;
                   callContext.proc = moduleMethod;
                   callContext.pc = 1;
@@ -148,13 +148,10 @@ public class Screen616Frame extends ModuleBody
               callContext.pc = 1;
               return 0;
           case 14:
-              if (value1 instanceof Screen616) {
-                  callContext.value1 = value1;
-                  callContext.proc = moduleMethod;
-                  callContext.pc = 1;
-                  return 0;
-              }
-              return -786431;
+              callContext.value1 = value1;
+              callContext.proc = moduleMethod;
+              callContext.pc = 1;
+              return 0;
       }
       return super.match1(moduleMethod, value1, callContext);
   }
@@ -223,9 +220,9 @@ public class Screen616Frame extends ModuleBody
               callContext.pc = 4;
               return 0;
           case 15:
-              if (value1 instanceof Screen616) {
+              if (value1 instanceof Component) {
                   callContext.value1 = value1;
-                  if (!(value2 instanceof Component)) {
+                  if (!(value2 instanceof String)) {
                       return -786430;
                   }
                   callContext.value2 = value2;
@@ -233,7 +230,7 @@ public class Screen616Frame extends ModuleBody
                       return -786429;
                   }
                   callContext.value3 = value3;
-                  if (!(value4 instanceof String)) {
+                  if (!(value4 instanceof Object[])) {
                       return -786428;
                   }
                   callContext.value4 = value4;
@@ -243,18 +240,15 @@ public class Screen616Frame extends ModuleBody
               }
               return -786431;
           case 16:
-              if (value1 instanceof Screen616) {
+              if (value1 instanceof Component) {
                   callContext.value1 = value1;
-                  if (!(value2 instanceof Component)) {
+                  if (!(value2 instanceof String)) {
                       return -786430;
                   }
                   callContext.value2 = value2;
-                  if (!(value3 instanceof String)) {
-                      return -786429;
-                  }
+                  // The flag and the fourth argument of selector 16 are stored without a type
+                  // check; apply4 reads the flag by Scheme truth and casts the fourth to Object[].
                   callContext.value3 = value3;
-                  // The fourth argument of selector 16 is stored without a type check; apply4
-                  // casts it to Object[] later.
                   callContext.value4 = value4;
                   callContext.proc = moduleMethod;
                   callContext.pc = 4;

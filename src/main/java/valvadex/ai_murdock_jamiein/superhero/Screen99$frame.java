@@ -157,8 +157,8 @@ public class Screen99$frame extends ModuleBody {
   @Override 
   public int match1(ModuleMethod $moduleMethod, Object arg1, CallContext $ctx) {
     // A nonzero result rejects the call before apply1 runs. -786431 reports a bad type in argument
-    // 1, and later positions count up to -786428 for the fourth. Selectors 1, 3, 12 and 13 accept
-    // any argument.
+    // 1, and later positions count up to -786428 for the fourth. Selectors 1, 3, 12, 13 and 14
+    // accept any argument.
     switch ( $moduleMethod.selector ) {
     case 1:
       $ctx.value1 = arg1;
@@ -166,7 +166,7 @@ public class Screen99$frame extends ModuleBody {
       $ctx.pc = 1;
       return 0;
     case 2:
-      if (! ( arg1 instanceof Screen99 )) {
+      if (! ( arg1 instanceof Bundle )) {
         return -786431;
       }
       $ctx.value1 = arg1;
@@ -205,9 +205,6 @@ public class Screen99$frame extends ModuleBody {
       $ctx.pc = 1;
       return 0;
     case 14:
-      if (! ( arg1 instanceof Screen99 )) {
-        return -786431;
-      }
       $ctx.value1 = arg1;
       $ctx.proc = $moduleMethod;
       $ctx.pc = 1;
@@ -433,11 +430,11 @@ public class Screen99$frame extends ModuleBody {
       $ctx.pc = 4;
       return 0;
     case 15:
-      if (! ( arg1 instanceof Screen99 )) {
+      if (! ( arg1 instanceof Component )) {
         return -786431;
       }
       $ctx.value1 = arg1;
-      if (! ( arg2 instanceof Component )) {
+      if (! ( arg2 instanceof String )) {
         return -786430;
       }
       $ctx.value2 = arg2;
@@ -445,7 +442,7 @@ public class Screen99$frame extends ModuleBody {
         return -786429;
       }
       $ctx.value3 = arg3;
-      if (! ( arg4 instanceof String )) {
+      if (! ( arg4 instanceof Object[] )) {
         return -786428;
       }
       $ctx.value4 = arg4;
@@ -453,17 +450,14 @@ public class Screen99$frame extends ModuleBody {
       $ctx.pc = 4;
       return 0;
     case 16:
-      if (! ( arg1 instanceof Screen99 )) {
+      if (! ( arg1 instanceof Component )) {
         return -786431;
       }
       $ctx.value1 = arg1;
-      if (! ( arg2 instanceof Component )) {
+      if (! ( arg2 instanceof String )) {
         return -786430;
       }
       $ctx.value2 = arg2;
-      if (! ( arg3 instanceof String )) {
-        return -786429;
-      }
       $ctx.value3 = arg3;
       $ctx.value4 = arg4;
       $ctx.proc = $moduleMethod;

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.Button;
@@ -19,6 +20,7 @@ import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.youngandroid.runtime;
+import gnu.expr.ModuleMethod;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
@@ -28,6 +30,7 @@ import java.util.List;
 import kawa.standard.Scheme;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -61,6 +64,16 @@ public class EventRoutingTest {
         return calls.add(Arrays.asList(args));
       }
     };
+  }
+
+  /** The procedure that the screen's constructor builds under this name. */
+  private static Procedure proc(Form screen, String name) throws IllegalAccessException {
+    for (java.lang.reflect.Field field : screen.getClass().getFields()) {
+      if (field.get(screen) instanceof ModuleMethod && name.equals(String.valueOf(field.get(screen)))) {
+        return (Procedure) field.get(screen);
+      }
+    }
+    throw new AssertionError(name);
   }
 
   private static void tap(Button button) {
@@ -193,6 +206,26 @@ public class EventRoutingTest {
       fail();
     } catch (WrongType expected) {
       assertTrue(expected.getMessage(), expected.getMessage().startsWith("Argument #1"));
+    }
+  }
+
+  @Test
+  public void formProceduresTakeTheArgumentsOfTheirMethods() throws Throwable {
+    for (Class<? extends Form> type : Arrays.asList(Screen99.class, Screen212.class,
+        Screen313.class, Screen414.class, Screen515.class, Screen616.class)) {
+      Form screen = Robolectric.buildActivity(type).get();
+      Scheme.applyToArgs.apply2(proc(screen, "onCreate"), new Bundle());
+      String name = type.getSimpleName();
+      assertSame(name, Boolean.TRUE, Scheme.applyToArgs.applyN(new Object[] {
+          proc(screen, "dispatchEvent"), screen, name, "BackPressed", new Object[0]}));
+      assertTrue(name, screen.isFinishing());
+      List<List<Object>> calls = new ArrayList<>();
+      bind(screen, "any$" + name + "$Tick", recording(calls));
+      Scheme.applyToArgs.applyN(new Object[] {
+          proc(screen, "dispatchGenericEvent"), screen, "Tick", Boolean.FALSE, new Object[] {"x"}});
+      assertEquals(name, Arrays.asList(Arrays.asList(screen, Boolean.FALSE, "x")), calls);
+      Scheme.applyToArgs.apply2(proc(screen, "process-exception"), new IllegalStateException(name));
+      assertAlert("Runtime Error", name);
     }
   }
 }
