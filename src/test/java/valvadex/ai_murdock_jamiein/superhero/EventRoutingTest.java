@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9 to J11: event routing, error reports and REPL mode, through the screens' own code. */
+/** Event routing, error reports and REPL mode, through the screens' own code. */
 @RunWith(RobolectricTestRunner.class)
 public class EventRoutingTest {
   private static SimpleSymbol sym(String name) {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J1 and J8: the app starts at Screen99 as Android starts it, with its ads. */
+/** The app starts at Screen99 as Android starts it, with its ads. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
   static <T extends android.app.Activity> T start(Class<T> type) {

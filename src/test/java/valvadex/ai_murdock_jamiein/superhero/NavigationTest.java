@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2 to J7: each screen's buttons and back key open the right screen. */
+/** Each screen's buttons and back key open the right screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
   private static final Object[][] ROUTES = {
