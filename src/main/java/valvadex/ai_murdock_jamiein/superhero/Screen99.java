@@ -56,17 +56,17 @@ public class Screen99 extends Form implements Runnable {
   static ModuleMethod closeScreenThunk;
   static ModuleMethod setScreenPropertiesThunk;
   static ModuleMethod horizontalArrangement3Thunk;
-  static ModuleMethod horizontalArrangement3Thunk2;
+  static ModuleMethod horizontalArrangement3InitThunk;
   static ModuleMethod image1Thunk;
-  static ModuleMethod image1Thunk2;
+  static ModuleMethod image1InitThunk;
   static ModuleMethod label1Thunk;
-  static ModuleMethod label1Thunk2;
+  static ModuleMethod label1InitThunk;
   static ModuleMethod horizontalArrangement1Thunk;
-  static ModuleMethod horizontalArrangement1Thunk2;
+  static ModuleMethod horizontalArrangement1InitThunk;
   static ModuleMethod button1Thunk;
-  static ModuleMethod button1Thunk2;
+  static ModuleMethod button1InitThunk;
   static ModuleMethod bannerAdsThunk;
-  static ModuleMethod bannerAdsThunk2;
+  static ModuleMethod bannerAdsInitThunk;
   public static Screen99 Screen99;
   public Boolean $Stdebug$Mnform$St;
   public HorizontalArrangement HorizontalArrangement3;
@@ -94,11 +94,11 @@ public class Screen99 extends Form implements Runnable {
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN99));
-    Object $tmp = strings.stringAppend(misc.symbol$To$String(SCREEN99),
+    Object globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN99),
         "-global-vars");
     // The global variable environment takes its name from the form symbol, e.g. "Screen99" becomes
     // "Screen99-global-vars".
-    global$Mnvar$Mnenvironment = Environment.make(($tmp == null ? null : $tmp
+    global$Mnvar$Mnenvironment = Environment.make((globalVarsName == null ? null : globalVarsName
         .toString()));
     this.Screen99 = null;
     this.form$Mnname$Mnsymbol = SCREEN99;
@@ -161,11 +161,11 @@ public class Screen99 extends Form implements Runnable {
     // in after creating the instance.
     this.HorizontalArrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(SCREEN99, HA_CLASS_A,
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN99, HA3_CLASS_A,
           HORIZONTAL_ARRANGEMENT3, horizontalArrangement3Thunk), $result);
     else
-      addToComponents(SCREEN99, HA_CLASS_B, HORIZONTAL_ARRANGEMENT3,
-          horizontalArrangement3Thunk2);
+      addToComponents(SCREEN99, HA3_CLASS_B, HORIZONTAL_ARRANGEMENT3,
+          horizontalArrangement3InitThunk);
     // Image1's container is HorizontalArrangement3, not the screen, so it must be queued after
     // that arrangement.
     this.Image1 = null;
@@ -174,26 +174,26 @@ public class Screen99 extends Form implements Runnable {
           HORIZONTAL_ARRANGEMENT3, IMAGE_CLASS_A, IMAGE1, image1Thunk), $result);
     else
       addToComponents(HORIZONTAL_ARRANGEMENT3, IMAGE_CLASS_B, IMAGE1,
-          image1Thunk2);
+          image1InitThunk);
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(SCREEN99, LABEL_CLASS_A,
           LABEL1, label1Thunk), $result);
     else
-      addToComponents(SCREEN99, LABEL_CLASS_B, LABEL1, label1Thunk2);
+      addToComponents(SCREEN99, LABEL_CLASS_B, LABEL1, label1InitThunk);
     this.HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(SCREEN99, HA_CLASS_C,
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN99, HA1_CLASS_A,
           HORIZONTAL_ARRANGEMENT1, horizontalArrangement1Thunk), $result);
     else
-      addToComponents(SCREEN99, HA_CLASS_D, HORIZONTAL_ARRANGEMENT1,
-          horizontalArrangement1Thunk2);
+      addToComponents(SCREEN99, HA1_CLASS_B, HORIZONTAL_ARRANGEMENT1,
+          horizontalArrangement1InitThunk);
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(SCREEN99, BUTTON_CLASS_A,
           BUTTON1, button1Thunk), $result);
     else
-      addToComponents(SCREEN99, BUTTON_CLASS_B, BUTTON1, button1Thunk2);
+      addToComponents(SCREEN99, BUTTON_CLASS_B, BUTTON1, button1InitThunk);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(BUTTON1_CLICK, Button1$Click);
     else
@@ -206,10 +206,10 @@ public class Screen99 extends Form implements Runnable {
       addToEvents(BUTTON1, CLICK);
     this.BANNERADS = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(SCREEN99, HA_CLASS_E,
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN99, BANNER_ADS_CLASS_A,
           BANNER_ADS, bannerAdsThunk), $result);
     else
-      addToComponents(SCREEN99, HA_CLASS_F, BANNER_ADS, bannerAdsThunk2);
+      addToComponents(SCREEN99, BANNER_ADS_CLASS_B, BANNER_ADS, bannerAdsInitThunk);
     this.StartAppAds1 = null;
     // Boolean.FALSE stands in for the init thunk. This component gets no design-time properties,
     // and $define skips it when running thunks.
@@ -247,7 +247,7 @@ public class Screen99 extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object lambda1() throws Throwable {
+  static Object closeScreen() throws Throwable {
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty,
         LList.Empty, "close screen");
   }
@@ -256,11 +256,11 @@ public class Screen99 extends Form implements Runnable {
    * Returns the closing procedure without calling it. $define applies this thunk once and binds
    * p$close to the procedure it returns.
    */
-  static Procedure lambda2() {
+  static Procedure closeScreenProcedure() {
     return closeScreenBodyThunk;
   }
 
-  static Object lambda3() throws Throwable {
+  static Object closeScreenBody() throws Throwable {
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty,
         LList.Empty, "close screen");
   }
@@ -269,7 +269,7 @@ public class Screen99 extends Form implements Runnable {
    * The screen properties for compiled mode, forced as a promise in $define. They must stay
    * identical to the REPL block in run().
    */
-  static Object lambda4() throws Throwable {
+  static Object setScreenProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SCREEN99, ALIGN_HORIZONTAL, THREE,
         NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SCREEN99, ALIGN_VERTICAL, TWO, NUMBER_TYPE);
@@ -314,32 +314,32 @@ public class Screen99 extends Form implements Runnable {
     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(
         P_CLOSE, runtime.$Stthe$Mnnull$Mnvalue$St));
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen,
-        LList.list1("Screen212"), OPEN_SCREEN2_POS, "open another screen");
+        LList.list1("Screen212"), BACK_OPEN_SCREEN212_POS, "open another screen");
   }
 
   /**
-   * lambda5 and lambda6 are identical. The first is the REPL thunk and the second the compiled
-   * one. The same holds for 7/8, 9/10, 11/12, 13/14 and 15/16, so edit each pair together.
+   * Each Properties method and its PropertiesInit twin are identical. The first is the REPL thunk
+   * and the second the compiled one, so edit each pair together.
    */
-  static Object lambda5() throws Throwable {
+  static Object horizontalArrangement3Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, BACKGROUND_COLOR,
-        WHITE_COLOR, NUMBER_TYPE);
+        NONE_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, HEIGHT,
         FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, WIDTH,
         FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object horizontalArrangement3PropertiesInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, BACKGROUND_COLOR,
-        WHITE_COLOR, NUMBER_TYPE);
+        NONE_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, HEIGHT,
         FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, WIDTH,
         FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object image1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "O389Z3u.jpg", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE1, SCALE_PICTURE_TO_FIT, Boolean.TRUE,
@@ -347,7 +347,7 @@ public class Screen99 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object image1PropertiesInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "O389Z3u.jpg", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE1, SCALE_PICTURE_TO_FIT, Boolean.TRUE,
@@ -355,51 +355,51 @@ public class Screen99 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object label1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, TWENTY, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL1, FONT_TYPEFACE, ONE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Ready For Mermaid Skin Mod?",
         TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_ALIGNMENT, ONE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, MINUS_ONE_COLOR,
+    return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, WHITE_COLOR,
         NUMBER_TYPE);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object label1PropertiesInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, TWENTY, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL1, FONT_TYPEFACE, ONE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Ready For Mermaid Skin Mod?",
         TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_ALIGNMENT, ONE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, MINUS_ONE_COLOR,
+    return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, WHITE_COLOR,
         NUMBER_TYPE);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object horizontalArrangement1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL,
         THREE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_VERTICAL,
         TWO, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR,
-        WHITE_COLOR_B, NUMBER_TYPE);
+        NONE_COLOR_B, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, TEN,
         NUMBER_TYPE);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object horizontalArrangement1PropertiesInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL,
         THREE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_VERTICAL,
         TWO, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR,
-        WHITE_COLOR_B, NUMBER_TYPE);
+        NONE_COLOR_B, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, TEN,
         NUMBER_TYPE);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object button1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON_COLOR,
         NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
@@ -408,7 +408,7 @@ public class Screen99 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "READY", TEXT_TYPE);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object button1PropertiesInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON_COLOR,
         NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
@@ -426,12 +426,12 @@ public class Screen99 extends Form implements Runnable {
         LList.list1("Screen212"), OPEN_SCREEN212_POS, "open another screen");
   }
 
-  static Object lambda15() throws Throwable {
+  static Object bannerAdsProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BANNER_ADS, WIDTH, FILL_PARENT,
         NUMBER_TYPE);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object bannerAdsPropertiesInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(BANNER_ADS, WIDTH, FILL_PARENT,
         NUMBER_TYPE);
   }
@@ -540,7 +540,7 @@ public class Screen99 extends Form implements Runnable {
 
     {
       // Each entry has the form (container type name thunk), e.g. (Screen99 "...Button" Button1
-      // button1Thunk2). It is newest-first, and $define reverses it into design order.
+      // button1InitThunk). It is newest-first, and $define reverses it into design order.
       components$Mnto$Mncreate = lists.cons(
           LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), components$Mnto$Mncreate);
     }
@@ -586,12 +586,12 @@ public class Screen99 extends Form implements Runnable {
 
     {
       try {
-        Object obj = GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE);
-        Object message = Scheme.applyToArgs.apply1(obj);
-        String str = message == null ? null : message.toString();
-        String str1 = (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType()
+        Object getMessage = GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE);
+        Object message = Scheme.applyToArgs.apply1(getMessage);
+        String messageText = message == null ? null : message.toString();
+        String errorType = (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType()
             : "Runtime Error";
-        RuntimeErrorAlert.alert(this, str, str1, "End Application");
+        RuntimeErrorAlert.alert(this, messageText, errorType, "End Application");
       } catch (Throwable e) {
         throw rethrow(e);
       }
@@ -683,13 +683,11 @@ public class Screen99 extends Form implements Runnable {
 
   public Object lookupHandler(Object component$Mnname, Object event$Mnname) {
     {
-      Object obj2 = component$Mnname;
-      String str = (obj2 == null) ? null : obj2.toString();
-      Object obj3 = event$Mnname;
       // The full event name must equal the key the handler was stored under, such as
       // Button1$Click. A null part is passed on as null.
-      return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(str,
-          (obj3 != null) ? obj3.toString() : null)));
+      return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
+          (component$Mnname == null) ? null : component$Mnname.toString(),
+          (event$Mnname != null) ? event$Mnname.toString() : null)));
     }
   }
 
@@ -713,15 +711,11 @@ public class Screen99 extends Form implements Runnable {
       // Each entry is a (component . event) pair. Registration runs newest-first, the reverse of
       // the addToEvents calls.
       for (Object eventInfo : events$Mnto$Mnregister) {
-        Object i;
-        String c;
-        i = eventInfo;
-        Object car = lists.car.apply1(i);
-        c = car == null ? null : car.toString();
-        String c1;
-        Object cdr = lists.cdr.apply1(i);
-        c1 = cdr == null ? null : cdr.toString();
-        EventDispatcher.registerEventForDelegation(this, c, c1);
+        Object car = lists.car.apply1(eventInfo);
+        String componentName = car == null ? null : car.toString();
+        Object cdr = lists.cdr.apply1(eventInfo);
+        String eventName = cdr == null ? null : cdr.toString();
+        EventDispatcher.registerEventForDelegation(this, componentName, eventName);
       }
       try {
         // add the components and call Initialize for all of them.
@@ -738,8 +732,7 @@ public class Screen99 extends Form implements Runnable {
         for (Object t : lists.reverse(form$Mndo$Mnafter$Mncreation))
           misc.force(t);
         // create the components
-        for (Object comp : components) {
-          Object component = comp;
+        for (Object component : components) {
           Object name = lists.caddr.apply1(component);
           Object initThunk = lists.cadddr.apply1(component);
           Object typeName = lists.cadr.apply1(component);
@@ -755,9 +748,7 @@ public class Screen99 extends Form implements Runnable {
           addToFormEnvironment((Symbol) name, new$Mninstance);
         }
         // add the global variables
-        Object globalVar;
-        for (Object alist$Mnpair : lists.reverse(global$Mnvars$Mnto$Mncreate)) {
-          globalVar = alist$Mnpair;
+        for (Object globalVar : lists.reverse(global$Mnvars$Mnto$Mncreate)) {
           Object var = lists.car.apply1(globalVar);
           Object val$Mnthunk = lists.cadr.apply1(globalVar);
           // The thunk is called and its result bound. p$close therefore holds a procedure, not a
@@ -765,19 +756,15 @@ public class Screen99 extends Form implements Runnable {
           addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
         // run each component's init thunk, if it has one
-        for (Object comp : components) {
-          Object component = comp;
-          Object component$Mnname = lists.caddr.apply1(component);
+        for (Object component : components) {
           Object init$Mnthunk = lists.cadddr.apply1(component);
           // Boolean.FALSE marks "no init thunk".
           if (init$Mnthunk != Boolean.FALSE)
             Scheme.applyToArgs.apply1(init$Mnthunk);
         }
         // call Initialize on each component
-        for (Object comp : components) {
-          Object component = comp;
+        for (Object component : components) {
           Object component$Mnname = lists.caddr.apply1(component);
-          Object init$Mnthunk = lists.cadddr.apply1(component);
           // Initialize runs only after every component's properties are set, so each component
           // sees the final values of the others.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -795,20 +782,15 @@ public class Screen99 extends Form implements Runnable {
    * Click give Button1Click. The list is built reversed, then restored with reverseInPlace before
    * the append.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod gnu$Mnlists$Mnstring$Mnappend = strings.string$Mnappend;
-    LList initial = LList.Empty;
-    Object seed$Mnsymbols = symbols;
-    while (seed$Mnsymbols != LList.Empty) {
-      Pair pair = (Pair) seed$Mnsymbols;
-      seed$Mnsymbols = pair.getCdr();
-      Object arg0 = pair.getCar();
-      initial = Pair.make(misc.symbol$To$String((Symbol) arg0), initial);
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
+    LList names = LList.Empty;
+    Object rest = LList.makeList(argsArray, 0);
+    while (rest != LList.Empty) {
+      Pair pair = (Pair) rest;
+      rest = pair.getCdr();
+      names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    Object arg1 = procedure.apply2(gnu$Mnlists$Mnstring$Mnappend, LList.reverseInPlace(initial));
-    return misc.string$To$Symbol((CharSequence) arg1);
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
 
   static Object nullThunk() {
@@ -823,117 +805,48 @@ public class Screen99 extends Form implements Runnable {
     Screen99$frame $frame = new Screen99$frame();
     // The frame needs this back-reference to reach instance handlers such as Button1$Click.
     $frame.form = this;
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 1, GET_SIMPLE_NAME, 4097);
-      get$Mnsimple$Mnname = moduleMethod;
-    }
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 2, "onCreate", 4097);
-      onCreate = moduleMethod;
-    }
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 3, ANDROID_LOG_FORM, 4097);
-      android$Mnlog$Mnform = moduleMethod;
-    }
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 4, ADD_TO_FORM_ENVIRONMENT, 8194);
-      add$Mnto$Mnform$Mnenvironment = moduleMethod;
-    }
-    {
-      // 8193: the default argument is optional and falls back to Boolean.FALSE.
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 5, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
-      lookup$Mnin$Mnform$Mnenvironment = moduleMethod;
-    }
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 7, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
-      is$Mnbound$Mnin$Mnform$Mnenvironment = moduleMethod;
-    }
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 8, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
-      add$Mnto$Mnglobal$Mnvar$Mnenvironment = moduleMethod;
-    }
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 9, ADD_TO_EVENTS, 8194);
-      add$Mnto$Mnevents = moduleMethod;
-    }
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 10, ADD_TO_COMPONENTS, 16388);
-      add$Mnto$Mncomponents = moduleMethod;
-    }
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 11, ADD_TO_GLOBAL_VARS, 8194);
-      add$Mnto$Mnglobal$Mnvars = moduleMethod;
-    }
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 12, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
-      add$Mnto$Mnform$Mndo$Mnafter$Mncreation = moduleMethod;
-    }
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 13, SEND_ERROR, 4097);
-      send$Mnerror = moduleMethod;
-    }
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 14, "process-exception", 4097);
-      process$Mnexception = moduleMethod;
-    }
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 15, DISPATCH_EVENT, 16388);
-      dispatchEvent = moduleMethod;
-    }
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 16, DISPATCH_GENERIC_EVENT, 16388);
-      dispatchGenericEvent = moduleMethod;
-    }
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 17, LOOKUP_HANDLER, 8194);
-      lookup$Mnhandler = moduleMethod;
-    }
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 18, null, 0);
-      moduleMethod.setProperty("source-location",
-          "/tmp/runtime7546083090139330619.scm:622");
-      nullValueThunk = moduleMethod;
-    }
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 19, "$define", 0);
-      $define = moduleMethod;
-    }
+    get$Mnsimple$Mnname = new ModuleMethod($frame, 1, GET_SIMPLE_NAME, 4097);
+    onCreate = new ModuleMethod($frame, 2, "onCreate", 4097);
+    android$Mnlog$Mnform = new ModuleMethod($frame, 3, ANDROID_LOG_FORM, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod($frame, 4, ADD_TO_FORM_ENVIRONMENT, 8194);
+    // 8193: the default argument is optional and falls back to Boolean.FALSE.
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 5, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 7, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($frame, 8, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    add$Mnto$Mnevents = new ModuleMethod($frame, 9, ADD_TO_EVENTS, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod($frame, 10, ADD_TO_COMPONENTS, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod($frame, 11, ADD_TO_GLOBAL_VARS, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($frame, 12, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    send$Mnerror = new ModuleMethod($frame, 13, SEND_ERROR, 4097);
+    process$Mnexception = new ModuleMethod($frame, 14, "process-exception", 4097);
+    dispatchEvent = new ModuleMethod($frame, 15, DISPATCH_EVENT, 16388);
+    dispatchGenericEvent = new ModuleMethod($frame, 16, DISPATCH_GENERIC_EVENT, 16388);
+    lookup$Mnhandler = new ModuleMethod($frame, 17, LOOKUP_HANDLER, 8194);
+    nullValueThunk = new ModuleMethod($frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location",
+        "/tmp/runtime7546083090139330619.scm:622");
+    $define = new ModuleMethod($frame, 19, "$define", 0);
     closeScreenThunk = new ModuleMethod($frame, 20, null, 0);
     closeScreenBodyThunk = new ModuleMethod($frame, 21, null, 0);
     closeScreenProcedureThunk = new ModuleMethod($frame, 22, null, 0);
     setScreenPropertiesThunk = new ModuleMethod($frame, 23, null, 0);
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 24, SCREEN99_INITIALIZE, 0);
-      Screen99$Initialize = moduleMethod;
-    }
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 25, SCREEN99_BACK_PRESSED, 0);
-      Screen99$BackPressed = moduleMethod;
-    }
+    Screen99$Initialize = new ModuleMethod($frame, 24, SCREEN99_INITIALIZE, 0);
+    Screen99$BackPressed = new ModuleMethod($frame, 25, SCREEN99_BACK_PRESSED, 0);
     horizontalArrangement3Thunk = new ModuleMethod($frame, 26, null, 0);
-    horizontalArrangement3Thunk2 = new ModuleMethod($frame, 27, null, 0);
+    horizontalArrangement3InitThunk = new ModuleMethod($frame, 27, null, 0);
     image1Thunk = new ModuleMethod($frame, 28, null, 0);
-    image1Thunk2 = new ModuleMethod($frame, 29, null, 0);
+    image1InitThunk = new ModuleMethod($frame, 29, null, 0);
     label1Thunk = new ModuleMethod($frame, 30, null, 0);
-    label1Thunk2 = new ModuleMethod($frame, 31, null, 0);
+    label1InitThunk = new ModuleMethod($frame, 31, null, 0);
     horizontalArrangement1Thunk = new ModuleMethod($frame, 32, null, 0);
-    horizontalArrangement1Thunk2 = new ModuleMethod($frame, 33, null, 0);
+    horizontalArrangement1InitThunk = new ModuleMethod($frame, 33, null, 0);
     button1Thunk = new ModuleMethod($frame, 34, null, 0);
-    button1Thunk2 = new ModuleMethod($frame, 35, null, 0);
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 36, BUTTON1_CLICK, 0);
-      Button1$Click = moduleMethod;
-    }
+    button1InitThunk = new ModuleMethod($frame, 35, null, 0);
+    Button1$Click = new ModuleMethod($frame, 36, BUTTON1_CLICK, 0);
     bannerAdsThunk = new ModuleMethod($frame, 37, null, 0);
-    bannerAdsThunk2 = new ModuleMethod($frame, 38, null, 0);
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 39, START_APP_ADS1_INTERSTITIAL_AD_LOADED, 0);
-      StartAppAds1$InterstitialAdLoaded = moduleMethod;
-    }
-    {
-      ModuleMethod moduleMethod = new ModuleMethod($frame, 40, START_APP_ADS1_BANNER_AD_LOADED, 0);
-      StartAppAds1$BannerAdLoaded = moduleMethod;
-    }
+    bannerAdsInitThunk = new ModuleMethod($frame, 38, null, 0);
+    StartAppAds1$InterstitialAdLoaded = new ModuleMethod($frame, 39, START_APP_ADS1_INTERSTITIAL_AD_LOADED, 0);
+    StartAppAds1$BannerAdLoaded = new ModuleMethod($frame, 40, START_APP_ADS1_BANNER_AD_LOADED, 0);
   }
 
   /**
@@ -984,8 +897,8 @@ public class Screen99 extends Form implements Runnable {
   final static SimpleSymbol SHOW_INTERSTITIAL_AD;
   final static FString START_APP_ADS_CLASS_A;
   final static FString START_APP_ADS_CLASS_B;
-  final static FString HA_CLASS_F;
-  final static FString HA_CLASS_E;
+  final static FString BANNER_ADS_CLASS_B;
+  final static FString BANNER_ADS_CLASS_A;
   final static SimpleSymbol CLICK;
   final static SimpleSymbol BUTTON1_CLICK;
   final static SimpleSymbol TEXT_TYPE;
@@ -995,14 +908,14 @@ public class Screen99 extends Form implements Runnable {
   final static SimpleSymbol SHAPE;
   final static IntNum BUTTON_COLOR;
   final static SimpleSymbol BUTTON1;
-  final static FString HA_CLASS_C;
-  final static FString HA_CLASS_D;
+  final static FString HA1_CLASS_A;
+  final static FString HA1_CLASS_B;
   final static IntNum TEN;
-  final static IntNum WHITE_COLOR_B;
+  final static IntNum NONE_COLOR_B;
   final static SimpleSymbol HORIZONTAL_ARRANGEMENT1;
   final static FString LABEL_CLASS_A;
   final static FString LABEL_CLASS_B;
-  final static IntNum MINUS_ONE_COLOR;
+  final static IntNum WHITE_COLOR;
   final static SimpleSymbol TEXT_COLOR;
   final static SimpleSymbol TEXT_ALIGNMENT;
   final static SimpleSymbol TEXT;
@@ -1017,16 +930,16 @@ public class Screen99 extends Form implements Runnable {
   final static SimpleSymbol SCALE_PICTURE_TO_FIT;
   final static SimpleSymbol PICTURE;
   final static SimpleSymbol IMAGE1;
-  final static FString HA_CLASS_A;
-  final static FString HA_CLASS_B;
+  final static FString HA3_CLASS_A;
+  final static FString HA3_CLASS_B;
   final static SimpleSymbol WIDTH;
   final static IntNum FILL_PARENT;
   final static SimpleSymbol HEIGHT;
-  final static IntNum WHITE_COLOR;
+  final static IntNum NONE_COLOR;
   final static SimpleSymbol HORIZONTAL_ARRANGEMENT3;
   final static SimpleSymbol BACK_PRESSED;
   final static SimpleSymbol SCREEN99_BACK_PRESSED;
-  final static PairWithPosition OPEN_SCREEN2_POS;
+  final static PairWithPosition BACK_OPEN_SCREEN212_POS;
   final static SimpleSymbol INITIALIZE;
   final static SimpleSymbol SCREEN99_INITIALIZE;
   final static SimpleSymbol LOAD_INTERSTITIAL_AD;
@@ -1082,8 +995,8 @@ public class Screen99 extends Form implements Runnable {
       SHOW_INTERSTITIAL_AD = (SimpleSymbol) new SimpleSymbol("ShowInterstitialAd").readResolve();
       START_APP_ADS_CLASS_A = new FString("co.sgext.startappads.StartAppAds");
       START_APP_ADS_CLASS_B = new FString("co.sgext.startappads.StartAppAds");
-      HA_CLASS_F = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      HA_CLASS_E = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      BANNER_ADS_CLASS_B = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      BANNER_ADS_CLASS_A = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       BUTTON1_CLICK = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
       TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
@@ -1095,20 +1008,18 @@ public class Screen99 extends Form implements Runnable {
       SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
       // IntNum words are little-endian, and the zero high word keeps the value positive.
       // 0xFF00FFFF alone as an int is -16711681; here it is 4278255615.
-      IntNum temp = IntNum.make(new int[] { 0xFF00FFFF, 0 });
-      BUTTON_COLOR = temp;
+      BUTTON_COLOR = IntNum.make(new int[] { 0xFF00FFFF, 0 });
       BUTTON1 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
-      HA_CLASS_D = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      HA_CLASS_C = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      HA1_CLASS_B = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      HA1_CLASS_A = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       TEN = IntNum.make(10);
       // 0xFFFFFF = 16777215 fits a positive int, so the plain int form is enough.
-      WHITE_COLOR_B = IntNum.make(0xFFFFFF);
+      NONE_COLOR_B = IntNum.make(0xFFFFFF);
       HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
       LABEL_CLASS_A = new FString("com.google.appinventor.components.runtime.Label");
       LABEL_CLASS_B = new FString("com.google.appinventor.components.runtime.Label");
       // With the zero high word this is 4294967295, not the int value -1.
-      temp = IntNum.make(new int[] { 0xFFFFFFFF, 0 });
-      MINUS_ONE_COLOR = temp;
+      WHITE_COLOR = IntNum.make(new int[] { 0xFFFFFFFF, 0 });
       TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       TEXT_ALIGNMENT = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
       TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
@@ -1123,16 +1034,16 @@ public class Screen99 extends Form implements Runnable {
       SCALE_PICTURE_TO_FIT = (SimpleSymbol) new SimpleSymbol("ScalePictureToFit").readResolve();
       PICTURE = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
       IMAGE1 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
-      HA_CLASS_A = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      HA_CLASS_B = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      HA3_CLASS_A = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      HA3_CLASS_B = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       FILL_PARENT = IntNum.make(-2);
       HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-      WHITE_COLOR = IntNum.make(0xFFFFFF);
+      NONE_COLOR = IntNum.make(0xFFFFFF);
       HORIZONTAL_ARRANGEMENT3 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement3").readResolve();
       BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
       SCREEN99_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("Screen99$BackPressed").readResolve();
-      OPEN_SCREEN2_POS = PairWithPosition.make(TEXT_TYPE, LList.Empty,
+      BACK_OPEN_SCREEN212_POS = PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1598540379088_0.39160705757217207-0/youngandroidproject/../src/valvadex/ai_example_user/superhero/Screen99.yail",
           102498);
       INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
