@@ -164,7 +164,7 @@ public class Screen212 extends Form implements Runnable {
 
   static final SimpleSymbol TEXT_SYM;
 
-  static final IntNum FONT_TYPEFACE_VALUE;
+  static final IntNum ONE_VALUE;
 
   static final SimpleSymbol FONT_TYPEFACE_SYM;
 
@@ -304,9 +304,9 @@ public class Screen212 extends Form implements Runnable {
       TEXT_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       TEXT_ALIGNMENT_SYM = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
       TEXT_SYM = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-      // FONT_TYPEFACE_VALUE (1) is also used for Label1 TextAlignment and Button1 Shape, so
+      // ONE_VALUE (1) serves Label1's FontTypeface and TextAlignment and Button1's Shape, so
       // changing it changes all three properties.
-      FONT_TYPEFACE_VALUE = IntNum.make(1);
+      ONE_VALUE = IntNum.make(1);
       FONT_TYPEFACE_SYM = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
       FONT_SIZE_VALUE = IntNum.make(20);
       FONT_SIZE_SYM = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
@@ -414,7 +414,7 @@ public class Screen212 extends Form implements Runnable {
     // only guards the toString call.
     global$Mnvar$Mnenvironment = Environment.make(loc1 == null ? null : loc1.toString());
     // The static instance stays null until $define assigns this after run returns.
-    Screen212 = ((Screen212) null);
+    Screen212 = null;
     form$Mnname$Mnsymbol = Screen212.SCREEN_NAME_SYM;
     events$Mnto$Mnregister = LList.Empty;
     components$Mnto$Mncreate = LList.Empty;
@@ -555,10 +555,9 @@ public class Screen212 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol sym, Object default_value) {
-    // With no environment yet, the ternary yields false and the default is returned.
+    // With no environment yet, the default is returned.
     // isBoundInFormEnvironment has no such guard and needs the environment set.
-    boolean hasEnvironment = form$Mnenvironment != null;
-    return (hasEnvironment ? form$Mnenvironment.isBound(sym) : hasEnvironment)
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(sym)
       ? form$Mnenvironment.get(sym) : default_value;
   }
 
@@ -613,10 +612,8 @@ public class Screen212 extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    SimpleSymbol fName;
-    boolean result;
-    result = true;
-    fName = misc.string$To$Symbol(componentName);
+    boolean result = true;
+    SimpleSymbol fName = misc.string$To$Symbol(componentName);
     // An unbound component name drops the delegation for that component and event, so later events
     // from it are not routed here again.
     if (!(isBoundInFormEnvironment(fName))) {
@@ -653,12 +650,10 @@ public class Screen212 extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    SimpleSymbol fName;
-    Object value;
     // Example: a Button firing Click looks up any$Button$Click. The class's simple name is used,
     // so two component classes with the same simple name share one handler.
-    fName = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
-    value = lookupInFormEnvironment(fName);
+    SimpleSymbol fName = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
+    Object value = lookupInFormEnvironment(fName);
     // Boolean.FALSE from the lookup means that no generic handler exists for this class and event.
     if (!(value == Boolean.FALSE)) {
       try {
@@ -732,7 +727,6 @@ public class Screen212 extends Form implements Runnable {
           Pair componentPair = (Pair) componentList;
           Object componentInfo = componentPair.getCar();
           Object component_name = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object component_type = lists.cadr.apply1(componentInfo);
           Object container_name = lists.car.apply1(componentInfo);
           // The container must already be bound. Containers declared earlier in the list are
@@ -762,7 +756,6 @@ public class Screen212 extends Form implements Runnable {
         while (componentList != LList.Empty) {
           Pair componentPair = (Pair) componentList;
           Object componentInfo = componentPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object init_thunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE marks a component queued without a property function, such as
           // StartAppAds1.
@@ -776,7 +769,6 @@ public class Screen212 extends Form implements Runnable {
           Pair componentPair = (Pair) componentList;
           Object componentInfo = componentPair.getCar();
           Object component_name = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // The component is read back from its field rather than from the environment.
           callInitialize(SlotGet.field.apply2(this, component_name));
           componentList = componentPair.getCdr();
@@ -869,7 +861,7 @@ public class Screen212 extends Form implements Runnable {
   public Object Screen212$Initialize() throws Throwable {
     // Each event handler first makes this form current, because the runtime calls below resolve
     // component names against the current form.
-    com.google.youngandroid.runtime.setThisForm();
+    runtime.setThisForm();
     // The SDK is initialized before any ad is loaded. The argument list matches the types (text
     // boolean).
     runtime.callComponentMethod(Screen212.STARTAPP_ADS_SYM,
@@ -893,7 +885,7 @@ public class Screen212 extends Form implements Runnable {
   }
 
   public Object Screen212$BackPressed() throws Throwable {
-    com.google.youngandroid.runtime.setThisForm();
+    runtime.setThisForm();
     // The global p$close holds the close screen procedure, so this closes the screen before
     // Screen99 is requested.
     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen212.P_CLOSE_SYM,
@@ -938,7 +930,7 @@ public class Screen212 extends Form implements Runnable {
   }
 
   /**
-   * TextAlignment takes FONT_TYPEFACE_VALUE, the same IntNum 1 used for FontTypeface.
+   * TextAlignment takes ONE_VALUE, the same IntNum 1 used for FontTypeface.
    */
   static Object label1PropertiesA() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen212.LABEL1_SYM,
@@ -949,7 +941,7 @@ public class Screen212 extends Form implements Runnable {
       Screen212.NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(Screen212.LABEL1_SYM,
       Screen212.FONT_TYPEFACE_SYM,
-      Screen212.FONT_TYPEFACE_VALUE,
+      Screen212.ONE_VALUE,
       Screen212.NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(Screen212.LABEL1_SYM,
       Screen212.HEIGHT_SYM,
@@ -960,7 +952,7 @@ public class Screen212 extends Form implements Runnable {
       "INPUT YOUR ID/NAME", Screen212.TEXT_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(Screen212.LABEL1_SYM,
       Screen212.TEXT_ALIGNMENT_SYM,
-      Screen212.FONT_TYPEFACE_VALUE,
+      Screen212.ONE_VALUE,
       Screen212.NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(Screen212.LABEL1_SYM,
       Screen212.TEXT_COLOR_SYM,
@@ -981,7 +973,7 @@ public class Screen212 extends Form implements Runnable {
       Screen212.NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(Screen212.LABEL1_SYM,
       Screen212.FONT_TYPEFACE_SYM,
-      Screen212.FONT_TYPEFACE_VALUE,
+      Screen212.ONE_VALUE,
       Screen212.NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(Screen212.LABEL1_SYM,
       Screen212.HEIGHT_SYM,
@@ -992,7 +984,7 @@ public class Screen212 extends Form implements Runnable {
       "INPUT YOUR ID/NAME", Screen212.TEXT_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(Screen212.LABEL1_SYM,
       Screen212.TEXT_ALIGNMENT_SYM,
-      Screen212.FONT_TYPEFACE_VALUE,
+      Screen212.ONE_VALUE,
       Screen212.NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(Screen212.LABEL1_SYM,
       Screen212.TEXT_COLOR_SYM,
@@ -1032,7 +1024,7 @@ public class Screen212 extends Form implements Runnable {
       Screen212.NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(Screen212.BUTTON1_SYM,
       Screen212.SHAPE_SYM,
-      Screen212.FONT_TYPEFACE_VALUE,
+      Screen212.ONE_VALUE,
       Screen212.NUMBER_TYPE_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen212.BUTTON1_SYM,
       Screen212.TEXT_SYM, "SUBMIT",
@@ -1052,7 +1044,7 @@ public class Screen212 extends Form implements Runnable {
       Screen212.NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(Screen212.BUTTON1_SYM,
       Screen212.SHAPE_SYM,
-      Screen212.FONT_TYPEFACE_VALUE,
+      Screen212.ONE_VALUE,
       Screen212.NUMBER_TYPE_SYM);
     return runtime.setAndCoerceProperty$Ex(Screen212.BUTTON1_SYM,
       Screen212.TEXT_SYM, "SUBMIT",
@@ -1060,7 +1052,7 @@ public class Screen212 extends Form implements Runnable {
   }
 
   public Object Button1$Click() throws Throwable {
-    com.google.youngandroid.runtime.setThisForm();
+    runtime.setThisForm();
     // Opens Screen313 without first closing this screen, unlike BackPressed.
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen,
       LList.list1("Screen313"), Screen212.BUTTON1_CLICK_ARGS,
@@ -1085,7 +1077,7 @@ public class Screen212 extends Form implements Runnable {
   }
 
   public Object StartAppAds1$InterstitialAdLoaded() throws Throwable {
-    com.google.youngandroid.runtime.setThisForm();
+    runtime.setThisForm();
     // Shows each interstitial as soon as it has loaded.
     return runtime.callComponentMethod(Screen212.STARTAPP_ADS_SYM,
       Screen212.SHOW_INTERSTITIAL_AD_SYM,
@@ -1093,7 +1085,7 @@ public class Screen212 extends Form implements Runnable {
   }
 
   public Object StartAppAds1$BannerAdLoaded() throws Throwable {
-    com.google.youngandroid.runtime.setThisForm();
+    runtime.setThisForm();
     // Makes StartAppAds1 visible once a banner has loaded.
     return runtime.setAndCoerceProperty$Ex(Screen212.STARTAPP_ADS_SYM,
       Screen212.VISIBLE_SYM,
@@ -1126,7 +1118,6 @@ public class Screen212 extends Form implements Runnable {
     ModuleInfo.register(this);
     Screen212$frame frame = new Screen212$frame();
     frame.owner = this;
-    ModuleMethod localModuleMethod;
 
     // The last argument packs the arity as max << 12 | min. So 4097 means exactly one argument,
     // 8194 two, 16388 four, and 8193 one or two.
@@ -1148,9 +1139,8 @@ public class Screen212 extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, Screen212.LOOKUP_HANDLER_SYM, 8194);
     // These are static fields, so every new instance replaces the procedures that all instances
     // share through them.
-    localModuleMethod = new ModuleMethod(frame, 18, null, 0);
-    localModuleMethod.setProperty("source-location", "/tmp/runtime7546083090139330619.scm:622");
-    Screen212.nullThunkFn = localModuleMethod;
+    Screen212.nullThunkFn = new ModuleMethod(frame, 18, null, 0);
+    Screen212.nullThunkFn.setProperty("source-location", "/tmp/runtime7546083090139330619.scm:622");
 
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     Screen212.closeScreenFnA = new ModuleMethod(frame, 20, null, 0);
