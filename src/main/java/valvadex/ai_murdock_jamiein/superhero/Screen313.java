@@ -327,15 +327,15 @@ public class Screen313 extends Form implements Runnable {
    * appends to the lists $define consumes. Values written to the consumer are discarded, because
    * run() swaps in a VoidConsumer first.
    */
-  public final void run(CallContext context1) throws Throwable {
-    Consumer consumer1 = context1.consumer;
+  public final void run(CallContext context) throws Throwable {
+    Consumer result = context.consumer;
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // The form environment takes the screen's name, and the global-variable environment adds a
     // suffix, giving "Screen313-global-vars".
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen313Symbol));
-    FString stringAppend = strings.stringAppend(misc.symbol$To$String(screen313Symbol), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screen313Symbol), "-global-vars");
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here and set again by $define after this method returns.
     Screen313 = null;
     this.form$Mnname$Mnsymbol = screen313Symbol;
@@ -349,7 +349,7 @@ public class Screen313 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // In REPL mode p$close is bound here. Otherwise $define binds it to the result of
       // closeScreenProcedure, which is itself a procedure.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(closeProcedureSymbol, closeScreenThunk), consumer1);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(closeProcedureSymbol, closeScreenThunk), result);
     } else {
       addToGlobalVars(closeProcedureSymbol, closeScreenProcedureThunk);
     }
@@ -361,7 +361,7 @@ public class Screen313 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(screen313Symbol, screenOrientationSymbol, "user", textType);
       runtime.setAndCoerceProperty$Ex(screen313Symbol, showListsAsJsonSymbol, Boolean.FALSE, booleanType);
       runtime.setAndCoerceProperty$Ex(screen313Symbol, sizingSymbol, "Responsive", textType);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(screen313Symbol, titleSymbol, "Superhero Skin Mod Auto", textType), consumer1);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(screen313Symbol, titleSymbol, "Superhero Skin Mod Auto", textType), result);
     } else {
       // The screen properties are wrapped in a promise, and $define forces it before any component
       // is built.
@@ -391,25 +391,25 @@ public class Screen313 extends Form implements Runnable {
     // field name once the object exists.
     this.HorizontalArrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen313Symbol, horizontalArrangement3ReplClass, horizontalArrangement3Symbol, horizontalArrangement3ReplThunk), consumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(screen313Symbol, horizontalArrangement3ReplClass, horizontalArrangement3Symbol, horizontalArrangement3ReplThunk), result);
     } else {
       addToComponents(screen313Symbol, horizontalArrangement3Class, horizontalArrangement3Symbol, horizontalArrangement3InitThunk);
     }
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen313Symbol, label1ReplClass, label1Symbol, label1ReplThunk), consumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(screen313Symbol, label1ReplClass, label1Symbol, label1ReplThunk), result);
     } else {
       addToComponents(screen313Symbol, label1Class, label1Symbol, label1InitThunk);
     }
     this.TextBox1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen313Symbol, textBox1ReplClass, textBox1Symbol, textBox1ReplThunk), consumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(screen313Symbol, textBox1ReplClass, textBox1Symbol, textBox1ReplThunk), result);
     } else {
       addToComponents(screen313Symbol, textBox1Class, textBox1Symbol, textBox1InitThunk);
     }
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen313Symbol, button1ReplClass, button1Symbol, button1ReplThunk), consumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(screen313Symbol, button1ReplClass, button1Symbol, button1ReplThunk), result);
     } else {
       addToComponents(screen313Symbol, button1Class, button1Symbol, button1InitThunk);
     }
@@ -425,7 +425,7 @@ public class Screen313 extends Form implements Runnable {
     }
     this.BANNERADS = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen313Symbol, bannerAdsReplClass, bannerAdsSymbol, bannerAdsReplThunk), consumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(screen313Symbol, bannerAdsReplClass, bannerAdsSymbol, bannerAdsReplThunk), result);
     } else {
       addToComponents(screen313Symbol, bannerAdsClass, bannerAdsSymbol, bannerAdsInitThunk);
     }
@@ -433,7 +433,7 @@ public class Screen313 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // StartAppAds1 has no property thunk. Passing false makes $define skip its property step
       // while still creating it and calling its Initialize.
-      Values.writeValues(runtime.addComponentWithinRepl(screen313Symbol, startAppAds1ReplClass, startAppAds1Symbol, Boolean.FALSE), consumer1);
+      Values.writeValues(runtime.addComponentWithinRepl(screen313Symbol, startAppAds1ReplClass, startAppAds1Symbol, Boolean.FALSE), result);
     } else {
       addToComponents(screen313Symbol, startAppAds1Class, startAppAds1Symbol, Boolean.FALSE);
     }
@@ -465,8 +465,7 @@ public class Screen313 extends Form implements Runnable {
    * closeScreenProcedure hands out.
    */
   static Object closeScreen() throws Throwable {
-    Object[] objArr = new Object[0];
-    return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.makeList(objArr, 0), "close screen");
+    return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
   /**
@@ -478,8 +477,7 @@ public class Screen313 extends Form implements Runnable {
   }
 
   static Object closeScreenAction() throws Throwable {
-    Object[] objArr = new Object[0];
-    return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.makeList(objArr, 0), "close screen");
+    return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
   /**
@@ -502,20 +500,12 @@ public class Screen313 extends Form implements Runnable {
    */
   public Object Screen313$Initialize() throws Throwable {
     runtime.setThisForm();
-    Object[] objArr = new Object[2];
-    objArr[0] = "YOUR_STARTAPP_APP_ID";
-    objArr[1] = Boolean.TRUE;
-    runtime.callComponentMethod(startAppAds1Symbol, initStartAppSdkSymbol, LList.makeList(objArr, 0), initStartAppSdkArgTypes);
-    Object[] objArr2 = new Object[0];
-    runtime.callComponentMethod(startAppAds1Symbol, loadBannerAdSymbol, LList.Empty, LList.makeList(objArr2, 0));
-    Object lookupInCurrentFormEnvironment = runtime.lookupInCurrentFormEnvironment(bannerAdsSymbol);
-    Object[] objArr3 = new Object[1];
-    objArr3[0] = lookupInCurrentFormEnvironment;
+    runtime.callComponentMethod(startAppAds1Symbol, initStartAppSdkSymbol, LList.list2("YOUR_STARTAPP_APP_ID", Boolean.TRUE), initStartAppSdkArgTypes);
+    runtime.callComponentMethod(startAppAds1Symbol, loadBannerAdSymbol, LList.Empty, LList.Empty);
     // The argument is whatever BANNERADS is bound to in the current form environment when the
     // event fires.
-    runtime.callComponentMethod(startAppAds1Symbol, showBannerAdSymbol, LList.makeList(objArr3, 0), showBannerAdArgTypes);
-    Object[] objArr4 = new Object[0];
-    return runtime.callComponentMethod(startAppAds1Symbol, loadInterstitialAdSymbol, LList.Empty, LList.makeList(objArr4, 0));
+    runtime.callComponentMethod(startAppAds1Symbol, showBannerAdSymbol, LList.list1(runtime.lookupInCurrentFormEnvironment(bannerAdsSymbol)), showBannerAdArgTypes);
+    return runtime.callComponentMethod(startAppAds1Symbol, loadInterstitialAdSymbol, LList.Empty, LList.Empty);
   }
 
   /**
@@ -523,11 +513,8 @@ public class Screen313 extends Form implements Runnable {
    */
   public Object Screen313$BackPressed() throws Throwable {
     runtime.setThisForm();
-    Procedure procedure = Scheme.applyToArgs;
-    procedure.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(closeProcedureSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
-    Object[] objArr2 = new Object[1];
-    objArr2[0] = "Screen212";
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.makeList(objArr2, 0), backPressedArgTypes, "open another screen");
+    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(closeProcedureSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen212"), backPressedArgTypes, "open another screen");
   }
 
   /**
@@ -594,9 +581,7 @@ public class Screen313 extends Form implements Runnable {
 
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
-    Object[] objArr = new Object[1];
-    objArr[0] = "Screen414";
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.makeList(objArr, 0), button1ClickArgTypes, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen414"), button1ClickArgTypes, "open another screen");
   }
 
   static Object setBannerAdsWidth() throws Throwable {
@@ -612,8 +597,7 @@ public class Screen313 extends Form implements Runnable {
    */
   public Object StartAppAds1$InterstitialAdLoaded() throws Throwable {
     runtime.setThisForm();
-    Object[] objArr = new Object[0];
-    return runtime.callComponentMethod(startAppAds1Symbol, showInterstitialAdSymbol, LList.Empty, LList.makeList(objArr, 0));
+    return runtime.callComponentMethod(startAppAds1Symbol, showInterstitialAdSymbol, LList.Empty, LList.Empty);
   }
 
   /**
@@ -629,11 +613,8 @@ public class Screen313 extends Form implements Runnable {
    * Button1Click. Every argument must be a Symbol, or a WrongType naming symbol->string is thrown.
    */
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-    LList args2 = LList.makeList(args, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = args2;
+    Object rest = LList.makeList(args, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -653,7 +634,7 @@ public class Screen313 extends Form implements Runnable {
       // order.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -679,47 +660,46 @@ public class Screen313 extends Form implements Runnable {
     ModuleInfo.register(this);
     // The frame calls instance methods through mainForm, so it is set before any ModuleMethod is
     // created.
-    Screen313Frame screen313 = new Screen313Frame();
-    screen313.mainForm = this;
-    this.get$Mnsimple$Mnname = new ModuleMethod(screen313, 1, getSimpleNameSymbol, 4097);
-    this.onCreate = new ModuleMethod(screen313, 2, "onCreate", 4097);
-    this.android$Mnlog$Mnform = new ModuleMethod(screen313, 3, androidLogFormSymbol, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(screen313, 4, addToFormEnvironmentSymbol, 8194);
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(screen313, 5, lookupInFormEnvironmentSymbol, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(screen313, 7, isBoundInFormEnvironmentSymbol, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(screen313, 8, addToGlobalVarEnvironmentSymbol, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod(screen313, 9, addToEventsSymbol, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod(screen313, 10, addToComponentsSymbol, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(screen313, 11, addToGlobalVarsSymbol, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(screen313, 12, addToFormDoAfterCreationSymbol, 4097);
-    this.send$Mnerror = new ModuleMethod(screen313, 13, sendErrorSymbol, 4097);
-    this.process$Mnexception = new ModuleMethod(screen313, 14, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod(screen313, 15, dispatchEventSymbol, 16388);
-    this.dispatchGenericEvent = new ModuleMethod(screen313, 16, dispatchGenericEventSymbol, 16388);
-    this.lookup$Mnhandler = new ModuleMethod(screen313, 17, lookupHandlerSymbol, 8194);
-    ModuleMethod method = new ModuleMethod(screen313, 18, null, 0);
-    method.setProperty("source-location", "/tmp/runtime7546083090139330619.scm:622");
-    nullValueThunk = method;
-    this.$define = new ModuleMethod(screen313, 19, "$define", 0);
-    closeScreenThunk = new ModuleMethod(screen313, 20, null, 0);
-    closeScreenActionThunk = new ModuleMethod(screen313, 21, null, 0);
-    closeScreenProcedureThunk = new ModuleMethod(screen313, 22, null, 0);
-    screenPropertiesThunk = new ModuleMethod(screen313, 23, null, 0);
-    this.Screen313$Initialize = new ModuleMethod(screen313, 24, initializeHandlerSymbol, 0);
-    this.Screen313$BackPressed = new ModuleMethod(screen313, 25, backPressedHandlerSymbol, 0);
-    horizontalArrangement3ReplThunk = new ModuleMethod(screen313, 26, null, 0);
-    horizontalArrangement3InitThunk = new ModuleMethod(screen313, 27, null, 0);
-    label1ReplThunk = new ModuleMethod(screen313, 28, null, 0);
-    label1InitThunk = new ModuleMethod(screen313, 29, null, 0);
-    textBox1ReplThunk = new ModuleMethod(screen313, 30, null, 0);
-    textBox1InitThunk = new ModuleMethod(screen313, 31, null, 0);
-    button1ReplThunk = new ModuleMethod(screen313, 32, null, 0);
-    button1InitThunk = new ModuleMethod(screen313, 33, null, 0);
-    this.Button1$Click = new ModuleMethod(screen313, 34, button1ClickHandlerSymbol, 0);
-    bannerAdsReplThunk = new ModuleMethod(screen313, 35, null, 0);
-    bannerAdsInitThunk = new ModuleMethod(screen313, 36, null, 0);
-    this.StartAppAds1$InterstitialAdLoaded = new ModuleMethod(screen313, 37, interstitialAdLoadedHandlerSymbol, 0);
-    this.StartAppAds1$BannerAdLoaded = new ModuleMethod(screen313, 38, bannerAdLoadedHandlerSymbol, 0);
+    Screen313Frame frame = new Screen313Frame();
+    frame.mainForm = this;
+    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+    this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7546083090139330619.scm:622");
+    this.$define = new ModuleMethod(frame, 19, "$define", 0);
+    closeScreenThunk = new ModuleMethod(frame, 20, null, 0);
+    closeScreenActionThunk = new ModuleMethod(frame, 21, null, 0);
+    closeScreenProcedureThunk = new ModuleMethod(frame, 22, null, 0);
+    screenPropertiesThunk = new ModuleMethod(frame, 23, null, 0);
+    this.Screen313$Initialize = new ModuleMethod(frame, 24, initializeHandlerSymbol, 0);
+    this.Screen313$BackPressed = new ModuleMethod(frame, 25, backPressedHandlerSymbol, 0);
+    horizontalArrangement3ReplThunk = new ModuleMethod(frame, 26, null, 0);
+    horizontalArrangement3InitThunk = new ModuleMethod(frame, 27, null, 0);
+    label1ReplThunk = new ModuleMethod(frame, 28, null, 0);
+    label1InitThunk = new ModuleMethod(frame, 29, null, 0);
+    textBox1ReplThunk = new ModuleMethod(frame, 30, null, 0);
+    textBox1InitThunk = new ModuleMethod(frame, 31, null, 0);
+    button1ReplThunk = new ModuleMethod(frame, 32, null, 0);
+    button1InitThunk = new ModuleMethod(frame, 33, null, 0);
+    this.Button1$Click = new ModuleMethod(frame, 34, button1ClickHandlerSymbol, 0);
+    bannerAdsReplThunk = new ModuleMethod(frame, 35, null, 0);
+    bannerAdsInitThunk = new ModuleMethod(frame, 36, null, 0);
+    this.StartAppAds1$InterstitialAdLoaded = new ModuleMethod(frame, 37, interstitialAdLoadedHandlerSymbol, 0);
+    this.StartAppAds1$BannerAdLoaded = new ModuleMethod(frame, 38, bannerAdLoadedHandlerSymbol, 0);
   }
 
   /**
@@ -750,13 +730,9 @@ public class Screen313 extends Form implements Runnable {
    * Returns the bound value, or obj when the environment is still null or the symbol is unbound.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
-    // Only consult the environment once it exists.
-    int check = this.form$Mnenvironment == null ? 1 : 0;
-    // When check is 1, check2 is 2 and bool is false, so a null environment always yields the
+    // Only consult the environment once it exists, so a null environment always yields the
     // default.
-    int check2 = check + 1;
-    boolean bool = (check2 & 1) != 0;
-    if (check == 0 ? this.form$Mnenvironment.isBound(symbol) : bool) {
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
       obj = this.form$Mnenvironment.get(symbol);
     }
     return obj;
@@ -831,9 +807,9 @@ public class Screen313 extends Form implements Runnable {
     } else if (lookupInFormEnvironment(symbol) != component) {
       return false;
     } else {
-      Object lookupHandler = lookupHandler(componentName, eventName);
+      Object handler = lookupHandler(componentName, eventName);
       try {
-        Scheme.apply.apply2(lookupHandler, LList.makeList(args, 0));
+        Scheme.apply.apply2(handler, LList.makeList(args, 0));
       } catch (PermissionException exception) {
         exception.printStackTrace();
         boolean isThis = this == component;
@@ -858,13 +834,12 @@ public class Screen313 extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     boolean isThis = this == component;
-    String getSimpleName = getSimpleName(component);
-    Object lookupInFormEnvironment = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName, "$", eventName)));
-    if (lookupInFormEnvironment != Boolean.FALSE) {
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
+    if (handler != Boolean.FALSE) {
       try {
         // The handler receives the component, the notAlreadyHandled flag as a Boolean, then the
         // event arguments.
-        Scheme.apply.apply2(lookupInFormEnvironment,
+        Scheme.apply.apply2(handler,
             lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
@@ -945,7 +920,6 @@ public class Screen313 extends Form implements Runnable {
           }
           Object componentInfo = pair3.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -998,7 +972,6 @@ public class Screen313 extends Form implements Runnable {
             throw new WrongType(e2, "arg0", -2, obj5);
           }
           Object componentInfo = pair5.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // False marks a component with no property thunk.
           if (initThunk != Boolean.FALSE) {
@@ -1016,7 +989,6 @@ public class Screen313 extends Form implements Runnable {
           }
           Object componentInfo = pair6.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Initialize runs only after every component has its properties set.
           callInitialize(SlotGet.field.apply2(this, componentName));
           obj6 = pair6.getCdr();
