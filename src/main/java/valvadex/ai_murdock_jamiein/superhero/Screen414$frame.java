@@ -30,15 +30,15 @@ public class Screen414$frame extends ModuleBody
 			default:
 				return super.apply0(method);
 			case 18:
-				return Screen414.lambda1nullValue();
+				return Screen414.nullValue();
 			// $define returns nothing, so Values.empty stands for "no result" to the caller.
 			case 19:
 				this.form.$define();
 				return Values.empty;
 			case 20:
-				return Screen414.lambda3closeScreen();
+				return Screen414.closeScreen();
 			case 21:
-				return Screen414.lambda5closeScreenProcedure();
+				return Screen414.closeScreenProcedure();
 			// Returns closeProcedure uncalled; $define then stores it as the value of p$close.
 			case 22:
 				return Screen414.getCloseProcedure();

@@ -112,7 +112,7 @@ public class Screen414 extends Form implements Runnable {
 	static final PairWithPosition $Button2$Mnclick$Mnsource$St;
 	static final FString TYPE_Button2;
 	static final SimpleSymbol $KW$shape;
-	static final IntNum NUM_TWO_TWO;
+	static final IntNum INT_TWENTY_TWO;
 	static final IntNum BUTTON2_BACKGROUND_COLOR;
 	static final SimpleSymbol $KW$Button2;
 	static final FString TYPE_Button2_REPL;
@@ -244,9 +244,7 @@ public class Screen414 extends Form implements Runnable {
 			TYPE_Button1 = new FString("com.google.appinventor.components.runtime.Button");
 			// The second word stays 0, so IntNum treats the int as the low 32 bits of a
 			// non-negative number rather than as a negative int.
-			int[] button1ColorWords = new int[2];
-			button1ColorWords[0] = -16711681;
-			BUTTON1_BACKGROUND_COLOR = IntNum.make(button1ColorWords);
+			BUTTON1_BACKGROUND_COLOR = IntNum.make(new int[] { -16711681, 0 });
 			$KW$Button1 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
 			TYPE_Button1_REPL = new FString("com.google.appinventor.components.runtime.Button");
 			$KW$Click = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
@@ -256,16 +254,12 @@ public class Screen414 extends Form implements Runnable {
 					344143);
 			TYPE_Button2 = new FString("com.google.appinventor.components.runtime.Button");
 			$KW$shape = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
-			NUM_TWO_TWO = IntNum.make(22);
-			int[] button2ColorWords = new int[2];
-			button2ColorWords[0] = -16711681;
-			BUTTON2_BACKGROUND_COLOR = IntNum.make(button2ColorWords);
+			INT_TWENTY_TWO = IntNum.make(22);
+			BUTTON2_BACKGROUND_COLOR = IntNum.make(new int[] { -16711681, 0 });
 			$KW$Button2 = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
 			TYPE_Button2_REPL = new FString("com.google.appinventor.components.runtime.Button");
 			TYPE_Label1 = new FString("com.google.appinventor.components.runtime.Label");
-			int[] labelColorWords = new int[2];
-			labelColorWords[0] = -1;
-			LABEL_TEXT_COLOR = IntNum.make(labelColorWords);
+			LABEL_TEXT_COLOR = IntNum.make(new int[] { -1, 0 });
 			$KW$text$Mncolor = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
 			$KW$text$Mnalignment = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
 			$KW$text = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
@@ -315,9 +309,7 @@ public class Screen414 extends Form implements Runnable {
 			$KW$sizing = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
 			$KW$show$Mnlistsas$Mnjson = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
 			$KW$screen$Mnorientation = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
-			int[] screenColorWords = new int[2];
-			screenColorWords[0] = -16777216;
-			SCREEN_BACKGROUND_COLOR = IntNum.make(screenColorWords);
+			SCREEN_BACKGROUND_COLOR = IntNum.make(new int[] { -16777216, 0 });
 			$KW$background$Mncolor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
 			$KW$app$Mnname = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
 			INT_TWO = IntNum.make(2);
@@ -496,7 +488,7 @@ public class Screen414 extends Form implements Runnable {
 		runtime.initRuntime();
 	}
 
-	static Object lambda3closeScreen() throws Throwable {
+	static Object closeScreen() throws Throwable {
 		return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
 	}
 
@@ -508,7 +500,7 @@ public class Screen414 extends Form implements Runnable {
 		return closeProcedure;
 	}
 
-	static Object lambda5closeScreenProcedure() throws Throwable
+	static Object closeScreenProcedure() throws Throwable
 	{
 		return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
 	}
@@ -602,7 +594,7 @@ public class Screen414 extends Form implements Runnable {
 	static Object button2PropertiesRepl() throws Throwable {
 		runtime.setAndCoerceProperty$Ex($KW$Button2, $KW$background$Mncolor, BUTTON2_BACKGROUND_COLOR, $Kwd$number);
 		runtime.setAndCoerceProperty$Ex($KW$Button2, $KW$font$Mnbold, Boolean.TRUE, $Kwd$boolean);
-		runtime.setAndCoerceProperty$Ex($KW$Button2, $KW$font$Mnsize, NUM_TWO_TWO, $Kwd$number);
+		runtime.setAndCoerceProperty$Ex($KW$Button2, $KW$font$Mnsize, INT_TWENTY_TWO, $Kwd$number);
 		runtime.setAndCoerceProperty$Ex($KW$Button2, $KW$shape, INT_ONE, $Kwd$number);
 		return runtime.setAndCoerceProperty$Ex($KW$Button2, $KW$text, "YES", $Kwd$text);
 	}
@@ -610,7 +602,7 @@ public class Screen414 extends Form implements Runnable {
 	static Object button2Properties() throws Throwable {
 		runtime.setAndCoerceProperty$Ex($KW$Button2, $KW$background$Mncolor, BUTTON2_BACKGROUND_COLOR, $Kwd$number);
 		runtime.setAndCoerceProperty$Ex($KW$Button2, $KW$font$Mnbold, Boolean.TRUE, $Kwd$boolean);
-		runtime.setAndCoerceProperty$Ex($KW$Button2, $KW$font$Mnsize, NUM_TWO_TWO, $Kwd$number);
+		runtime.setAndCoerceProperty$Ex($KW$Button2, $KW$font$Mnsize, INT_TWENTY_TWO, $Kwd$number);
 		runtime.setAndCoerceProperty$Ex($KW$Button2, $KW$shape, INT_ONE, $Kwd$number);
 		return runtime.setAndCoerceProperty$Ex($KW$Button2, $KW$text, "YES", $Kwd$text);
 	}
@@ -701,19 +693,8 @@ public class Screen414 extends Form implements Runnable {
 	 * default value cannot be told apart from an absent one.
 	 */
 	public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-		boolean bool;
-		int index = 0;
-		if (form$Mnenvironment == null) {
-			index = 1;
-		}
-		// index is 0 only when the environment exists. Then (0 + 1) & 1 = 1 and the binding is
-		// checked; with index 1, (1 + 1) & 1 = 0 and the result is false.
-		if ((index + 1 & 0x1) != 0) {
-			bool = form$Mnenvironment.isBound(name);
-		} else {
-			bool = false;
-		}
-		if (bool) {
+		// The binding is checked only when the environment exists.
+		if (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) {
 			return form$Mnenvironment.get(name);
 		}
 		return default$Mnvalue;
@@ -791,10 +772,8 @@ public class Screen414 extends Form implements Runnable {
 	@Override
 	public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
 
-		Object value = null;
-
 		SimpleSymbol nameSym = misc.string$To$Symbol(componentName);
-		if (this.isBoundInFormEnvironment(nameSym) != true)
+		if (!this.isBoundInFormEnvironment(nameSym))
 		{
 			// Unregistering stops later events for this component and event pair from being
 			// delegated to this form again.
@@ -807,7 +786,7 @@ public class Screen414 extends Form implements Runnable {
 			return false;
 		}
 
-		value = this.lookupHandler(componentName, eventName);
+		Object value = this.lookupHandler(componentName, eventName);
 		try
 		{
 			Scheme.apply.apply2(value, LList.makeList(args, 0));
@@ -840,8 +819,7 @@ public class Screen414 extends Form implements Runnable {
 	@Override
 	public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
 
-		Object value = null;
-		boolean isDirect = true;
+		Object value;
 
 		SimpleSymbol nameSym = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(component), "$", eventName));
 		// The one-argument lookup returns Boolean.FALSE for an unbound name, and that is the only
@@ -854,9 +832,7 @@ public class Screen414 extends Form implements Runnable {
 			}
 			catch (PermissionException pe) {
 				pe.printStackTrace();
-				if (this != component) {
-					isDirect = false;
-				}
+				boolean isDirect = this == component;
 				if (isDirect ? !IsEqual.apply(eventName, "PermissionNeeded") : !isDirect)
 				{
 					PermissionDenied(component, eventName, pe.getPermissionNeeded());
@@ -905,11 +881,10 @@ public class Screen414 extends Form implements Runnable {
 			addToFormEnvironment(SYM_Screen414, this);
 
 			//Register Event Dispatching
-			LList events = events$Mnto$Mnregister;
 			Pair eventPair;
 			// events$Mnto$Mnregister is not reversed, so events are registered in the opposite
 			// order to their addToEvents calls.
-			for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr())
+			for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr())
 			{
 				try
 				{
@@ -951,9 +926,8 @@ public class Screen414 extends Form implements Runnable {
 					misc.force(thunkPair.getCar());
 				}
 				//Components must be constructed.
-				LList component$Mndescriptors = components;
 				Pair createPair;
-				for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr())
+				for (Object rest = components; rest != LList.Empty; rest = createPair.getCdr())
 				{
 					try
 					{
@@ -965,7 +939,6 @@ public class Screen414 extends Form implements Runnable {
 					}
 					Object component$Mninfo = createPair.getCar();
 					Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-					lists.cadddr.apply1(component$Mninfo);
 					Object component$Mntype = lists.cadr.apply1(component$Mninfo);
 					Object containerName = lists.car.apply1(component$Mninfo);
 					Symbol containerSymbol;
@@ -1026,9 +999,8 @@ public class Screen414 extends Form implements Runnable {
 					// procedure.
 					addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
 				}
-				component$Mndescriptors = components;
 				Pair initPair;
-				for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr())
+				for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr())
 				{
 					try
 					{
@@ -1039,7 +1011,6 @@ public class Screen414 extends Form implements Runnable {
 						throw new WrongType(e, "arg0", -2, rest);
 					}
 					Object component$Mninfo = initPair.getCar();
-					lists.caddr.apply1(component$Mninfo);
 					Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
 					// A FALSE init thunk means the component has no property setter. StartAppAds1
 					// is queued this way, so it is skipped here.
@@ -1049,7 +1020,7 @@ public class Screen414 extends Form implements Runnable {
 					}
 				}
 				Pair callPair;
-				for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = callPair.getCdr())
+				for (Object rest = components; rest != LList.Empty; rest = callPair.getCdr())
 				{
 					try
 					{
@@ -1061,7 +1032,6 @@ public class Screen414 extends Form implements Runnable {
 					}
 					Object component$Mninfo = callPair.getCar();
 					Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-					lists.cadddr.apply1(component$Mninfo);
 					// The field read here was set by the construction loop above, so every
 					// component gets Initialize only after all property setters have run.
 					callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -1083,58 +1053,55 @@ public class Screen414 extends Form implements Runnable {
 	 * Joins the names of the given symbols into one symbol; for example, symbols foo and bar give
 	 * foobar. Any argument that is not a Symbol raises WrongType.
 	 */
-	public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray)
+	public static SimpleSymbol symbolAppend(Object[] argsArray)
 			throws Throwable
 	{
-		LList symbols = LList.makeList(argsArray, 0);
-		Procedure apply = Scheme.apply;
-		ModuleMethod stringAppend = strings.string$Mnappend;
-		LList str = LList.Empty;
-		Object forIter = symbols;
-		while (forIter != LList.Empty)
+		LList names = LList.Empty;
+		Object rest = LList.makeList(argsArray, 0);
+		while (rest != LList.Empty)
 		{
-			Pair arg1;
+			Pair pair;
 			try
 			{
-				arg1 = (Pair) forIter;
+				pair = (Pair) rest;
 			}
 			catch (ClassCastException e)
 			{
-				throw new WrongType(e, "arg0", -2, forIter);
+				throw new WrongType(e, "arg0", -2, rest);
 			}
-			forIter = arg1.getCdr();
-			Object arg0 = arg1.getCar();
+			rest = pair.getCdr();
+			Object car = pair.getCar();
 			Symbol symbol;
 			try
 			{
-				symbol = (Symbol) arg0;
+				symbol = (Symbol) car;
 			}
 			catch (ClassCastException e)
 			{
-				throw new WrongType(e, "symbol->string", 1, arg0);
+				throw new WrongType(e, "symbol->string", 1, car);
 			}
 			// Names are consed in reverse, and reverseInPlace below restores argument order before
 			// they are joined.
-			str = Pair.make(misc.symbol$To$String(symbol), str);
+			names = Pair.make(misc.symbol$To$String(symbol), names);
 		}
 
-		Object arg00 = apply.apply2(stringAppend, LList.reverseInPlace(str));
-		CharSequence arg01;
+		Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
+		CharSequence sequence;
 		try
 		{
-			arg01 = (CharSequence) arg00;
+			sequence = (CharSequence) joined;
 		}
 		catch (ClassCastException e)
 		{
-			throw new WrongType(e, "string->symbol", 1, arg00);
+			throw new WrongType(e, "string->symbol", 1, joined);
 		}
-		return misc.string$To$Symbol(arg01);
+		return misc.string$To$Symbol(sequence);
 	}
 
 	/**
 	 * This is the value that $define binds to *the-null-value*.
 	 */
-	static Object lambda1nullValue() {
+	static Object nullValue() {
 		return null;
 	}
 
@@ -1197,12 +1164,11 @@ public class Screen414 extends Form implements Runnable {
 				16388);
 		lookup$Mnhandler = new ModuleMethod(frame, 17,
 				$Stlookup$Mnhandler$St, 8194);
-		ModuleMethod nullValueMethod = new ModuleMethod(frame, 18,
+		nullValueThunk = new ModuleMethod(frame, 18,
 				null, 0);
-		nullValueMethod
+		nullValueThunk
 		.setProperty("source-location",
 				"/tmp/runtime7546083090139330619.scm:622");
-		nullValueThunk = nullValueMethod;
 		$define = new ModuleMethod(frame, 19,
 				"$define", 0);
 		closeProcedureRepl = new ModuleMethod(frame, 20,
