@@ -397,8 +397,7 @@ public class Screen515 extends Form implements Runnable {
   public final void run(CallContext $ctx) throws Throwable {
     Consumer $result = $ctx.consumer;
     runtime.$instance.run();
-    Boolean bool = Boolean.FALSE;
-    this.$Stdebug$Mnform$St = bool;
+    this.$Stdebug$Mnform$St = Boolean.FALSE;
     // Environments are named after the screen symbol: Screen515 and Screen515-global-vars.
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen515Sym));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screen515Sym), "-global-vars");
@@ -701,11 +700,7 @@ public class Screen515 extends Form implements Runnable {
    * Requires form$Mnenvironment to exist; run() creates it.
    */
   public void addToFormEnvironment(Symbol name, Object value) {
-    Object[] formatArgs = new Object[3];
-    formatArgs[0] = name;
-    formatArgs[1] = this.form$Mnenvironment;
-    formatArgs[2] = value;
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", formatArgs));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value));
     this.form$Mnenvironment.put(name, value);
   }
 
@@ -713,15 +708,8 @@ public class Screen515 extends Form implements Runnable {
    * A name bound to FALSE looks the same as a missing one to callers that test for FALSE.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean missingEnvironment = false;
-    if (this.form$Mnenvironment == null) {
-      missingEnvironment = true;
-    }
     // Falls back to the default when there is no environment or the name is unbound
-    boolean bindingExists = true ^ missingEnvironment;
-    if (bindingExists) {
-      bindingExists = this.form$Mnenvironment.isBound(name);
-    }
+    boolean bindingExists = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name);
     return bindingExists ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
@@ -733,11 +721,7 @@ public class Screen515 extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object value) {
-    Object[] formatArgs = new Object[3];
-    formatArgs[0] = name;
-    formatArgs[1] = this.global$Mnvar$Mnenvironment;
-    formatArgs[2] = value;
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", formatArgs));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value));
     this.global$Mnvar$Mnenvironment.put(name, value);
   }
 
@@ -790,11 +774,11 @@ public class Screen515 extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
     boolean handled = true;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment(registeredObject)) {
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(registeredSymbol)) {
       // Reference comparison: an event from an older object registered under the same name is not
       // handled.
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+      if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -827,7 +811,6 @@ public class Screen515 extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    boolean isForm = true;
     SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     if (handler != Boolean.FALSE) {
@@ -835,9 +818,7 @@ public class Screen515 extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        if (this != componentObject) {
-          isForm = false;
-        }
+        boolean isForm = this == componentObject;
         if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         } else {
@@ -875,9 +856,8 @@ public class Screen515 extends Form implements Runnable {
       Screen515 = this;
       addToFormEnvironment(screen515Sym, this);
       // Register every queued (component . event) pair for delegation
-      LList registrations = this.events$Mnto$Mnregister;
       Pair registration;
-      for (Object rest = registrations; rest != LList.Empty; rest = registration.getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = registration.getCdr()) {
         try {
           registration = (Pair) rest;
         } catch (ClassCastException e) {
@@ -892,7 +872,7 @@ public class Screen515 extends Form implements Runnable {
       try {
         // Reversing restores the order of the addToComponents calls, so each container is created
         // before its children.
-        LList componentDefs = lists.reverse(this.components$Mnto$Mncreate);
+        LList components = lists.reverse(this.components$Mnto$Mncreate);
         // Consed onto the front, so after reversal it is created after every global queued in
         // run().
         addToGlobalVars(nullValueSym, nullValueThunk);
@@ -907,7 +887,6 @@ public class Screen515 extends Form implements Runnable {
           misc.force(thunk.getCar());
         }
         // Create each component inside its container and bind it to its field and name
-        LList components = componentDefs;
         Pair component;
         for (Object rest = components; rest != LList.Empty; rest = component.getCdr()) {
           try {
@@ -917,7 +896,6 @@ public class Screen515 extends Form implements Runnable {
           }
           Object componentInfo = component.getCar();
           Object component$Mnname = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object component$Mntype = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -963,16 +941,14 @@ public class Screen515 extends Form implements Runnable {
         }
         // Property thunks run only once every component and global exists; FALSE marks a component
         // that has none.
-        LList components2 = componentDefs;
         Pair component2;
-        for (Object rest = components2; rest != LList.Empty; rest = component2.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = component2.getCdr()) {
           try {
             component2 = (Pair) rest;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = component2.getCar();
-          lists.caddr.apply1(componentInfo);
           Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
           if (init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -981,16 +957,15 @@ public class Screen515 extends Form implements Runnable {
         // Initialize is called for each component only after every property is set, in creation
         // order.
         Pair component3;
-        for (Object rest = components2; rest != LList.Empty; rest = component3.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = component3.getCdr()) {
           try {
             component3 = (Pair) rest;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = component3.getCar();
-          Object component$Mnname2 = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
-          callInitialize(SlotGet.field.apply2(this, component$Mnname2));
+          Object component$Mnname = lists.caddr.apply1(componentInfo);
+          callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
       } catch (YailRuntimeError ex) {
         processException(ex);
@@ -1005,11 +980,8 @@ public class Screen515 extends Form implements Runnable {
    * that is not a symbol raises WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod string$Mnappend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1029,7 +1001,7 @@ public class Screen515 extends Form implements Runnable {
       // order.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = procedure.apply2(string$Mnappend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
