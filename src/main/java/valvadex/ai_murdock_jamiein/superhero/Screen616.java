@@ -79,7 +79,7 @@ public class Screen616 extends Form implements Runnable
   static final FString WebViewerClassName;
   static final FString HorizontalArrangementClassName$2;
   static final SimpleSymbol Width$Mnproperty;
-  static final IntNum Fill$Mnparent$2;
+  static final IntNum Fill$Mnparent;
   static final SimpleSymbol Height$Mnproperty;
   static final IntNum ha3$Mnbackground$Mncolor;
   static final SimpleSymbol HorizontalArrangement3Symbol;
@@ -87,16 +87,16 @@ public class Screen616 extends Form implements Runnable
   static final SimpleSymbol BackPressedEvent;
   static final SimpleSymbol Screen616$BackPressed;
   static final SimpleSymbol text;
-  static final PairWithPosition open$Mnanother$Mnscreen;
+  static final PairWithPosition backPressedArgTypes;
   static final SimpleSymbol InitializeEvent;
   static final SimpleSymbol Screen616$Initialize;
   static final SimpleSymbol LoadInterstitialAdMethod;
-  static final PairWithPosition ShowBannerAd;
+  static final PairWithPosition showBannerAdArgTypes;
   static final SimpleSymbol BannerAdsSymbol;
   static final SimpleSymbol ShowBannerAdMethod;
   static final SimpleSymbol LoadBannerAdMethod;
   static final SimpleSymbol boolean$Mnliteral;
-  static final PairWithPosition InitStartAppSdk;
+  static final PairWithPosition initStartAppSdkArgTypes;
   static final SimpleSymbol InitStartAppSdkMethod;
   static final SimpleSymbol StartAppAds1Symbol;
   static final SimpleSymbol Title$Mnproperty;
@@ -212,7 +212,7 @@ public class Screen616 extends Form implements Runnable
           Width$Mnproperty = (SimpleSymbol) new SimpleSymbol
                   ("Width").readResolve ();
 
-          Fill$Mnparent$2 = IntNum.make (-2);
+          Fill$Mnparent = IntNum.make (-2);
 
           Height$Mnproperty = (SimpleSymbol) new SimpleSymbol
                   ("Height").readResolve ();
@@ -235,7 +235,7 @@ public class Screen616 extends Form implements Runnable
                   ("text").readResolve ();
 
           // Argument types for opening another screen: a single text value.
-          open$Mnanother$Mnscreen = PairWithPosition.make(text, LList.Empty, "/tmp/1598540379088_0.39160705757217207-0/youngandroidproject/../src/valvadex/ai_sample_user/superhero/Screen616.yail", 98402);
+          backPressedArgTypes = PairWithPosition.make(text, LList.Empty, "/tmp/1598540379088_0.39160705757217207-0/youngandroidproject/../src/valvadex/ai_sample_user/superhero/Screen616.yail", 98402);
 
           InitializeEvent = (SimpleSymbol) new SimpleSymbol
                   ("Initialize").readResolve ();
@@ -247,7 +247,7 @@ public class Screen616 extends Form implements Runnable
                   ("LoadInterstitialAd").readResolve ();
 
           // Argument types for ShowBannerAd: a single component.
-          ShowBannerAd = PairWithPosition.make((SimpleSymbol) new SimpleSymbol ("component").readResolve (), LList.Empty, "/tmp/1598540379088_0.39160705757217207-0/youngandroidproject/../src/valvadex/ai_sample_user/superhero/Screen616.yail", 90399);
+          showBannerAdArgTypes = PairWithPosition.make((SimpleSymbol) new SimpleSymbol ("component").readResolve (), LList.Empty, "/tmp/1598540379088_0.39160705757217207-0/youngandroidproject/../src/valvadex/ai_sample_user/superhero/Screen616.yail", 90399);
 
           BannerAdsSymbol = (SimpleSymbol) new SimpleSymbol
                   ("BANNERADS").readResolve ();
@@ -263,7 +263,7 @@ public class Screen616 extends Form implements Runnable
 
           // Argument types for InitStartAppSdk are text then boolean, matching the two arguments
           // passed in initializeScreen.
-          InitStartAppSdk = PairWithPosition.make(text, PairWithPosition.make(boolean$Mnliteral, LList.Empty, "/tmp/1598540379088_0.39160705757217207-0/youngandroidproject/../src/valvadex/ai_sample_user/superhero/Screen616.yail", 90215), "/tmp/1598540379088_0.39160705757217207-0/youngandroidproject/../src/valvadex/ai_sample_user/superhero/Screen616.yail", 90209);
+          initStartAppSdkArgTypes = PairWithPosition.make(text, PairWithPosition.make(boolean$Mnliteral, LList.Empty, "/tmp/1598540379088_0.39160705757217207-0/youngandroidproject/../src/valvadex/ai_sample_user/superhero/Screen616.yail", 90215), "/tmp/1598540379088_0.39160705757217207-0/youngandroidproject/../src/valvadex/ai_sample_user/superhero/Screen616.yail", 90209);
 
           InitStartAppSdkMethod = (SimpleSymbol) new SimpleSymbol
                   ("InitStartAppSdk").readResolve ();
@@ -491,12 +491,7 @@ public class Screen616 extends Form implements Runnable
     runtime.initRuntime();
   }
 
-  static ModuleMethod nullValueThunk;
-
-  static
-  {
-    nullValueThunk = null;
-  }
+  static ModuleMethod nullValueThunk = null;
 
   /**
    * Selector 20. Closes the screen through the close screen primitive with no arguments; in the
@@ -504,11 +499,7 @@ public class Screen616 extends Form implements Runnable
    */
   static Object closeScreen () throws Throwable
   {
-    LList args = LList.Empty;
-
-    LList argTypes = LList.Empty;
-
-    return runtime.callYailPrimitive(runtime.close$Mnscreen, args, argTypes, "close screen");
+    return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
   static ModuleMethod closeScreenProcedureThunk = null;
 
@@ -527,11 +518,7 @@ public class Screen616 extends Form implements Runnable
    */
   static Object closeScreenFromProcedure () throws Throwable
   {
-    LList args = LList.Empty;
-
-    LList argTypes = LList.Empty;
-
-    return runtime.callYailPrimitive(runtime.close$Mnscreen, args, argTypes, "close screen");
+    return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
   static ModuleMethod closeScreenProcedure = null;
   static ModuleMethod closeScreenThunk = null;
@@ -587,23 +574,15 @@ public class Screen616 extends Form implements Runnable
   {
     runtime.setThisForm();
 
-    runtime.callComponentMethod(StartAppAds1Symbol, InitStartAppSdkMethod, LList.list2("YOUR_STARTAPP_APP_ID", Boolean.TRUE), InitStartAppSdk);
+    runtime.callComponentMethod(StartAppAds1Symbol, InitStartAppSdkMethod, LList.list2("YOUR_STARTAPP_APP_ID", Boolean.TRUE), initStartAppSdkArgTypes);
 
-    LList noArgs = LList.Empty;
-
-    LList noArgTypes = LList.Empty;
-
-    runtime.callComponentMethod(StartAppAds1Symbol, LoadBannerAdMethod, noArgs, noArgTypes);
+    runtime.callComponentMethod(StartAppAds1Symbol, LoadBannerAdMethod, LList.Empty, LList.Empty);
 
     // Passes the BANNERADS component itself, found in form$Mnenvironment. Before $define has bound
     // it, this lookup yields FALSE.
-    LList bannerArgs = LList.list1(runtime.lookupInCurrentFormEnvironment(BannerAdsSymbol));
+    runtime.callComponentMethod(StartAppAds1Symbol, ShowBannerAdMethod, LList.list1(runtime.lookupInCurrentFormEnvironment(BannerAdsSymbol)), showBannerAdArgTypes);
 
-    runtime.callComponentMethod(StartAppAds1Symbol, ShowBannerAdMethod, bannerArgs, ShowBannerAd);
-
-    LList interstitialArgs = LList.Empty;
-
-    return runtime.callComponentMethod(StartAppAds1Symbol, LoadInterstitialAdMethod, interstitialArgs, noArgTypes);
+    return runtime.callComponentMethod(StartAppAds1Symbol, LoadInterstitialAdMethod, LList.Empty, LList.Empty);
   }
 
   /**
@@ -614,14 +593,10 @@ public class Screen616 extends Form implements Runnable
   {
     runtime.setThisForm();
 
-    Object closeProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(p$close, runtime.$Stthe$Mnnull$Mnvalue$St);
-
     // In this order the current screen is closed before Screen99 is requested.
-    Scheme.applyToArgs.apply1(closeProcedure);
+    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(p$close, runtime.$Stthe$Mnnull$Mnvalue$St));
 
-    LList screenArgs = LList.list1("Screen99");
-
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, screenArgs, open$Mnanother$Mnscreen, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen99"), backPressedArgTypes, "open another screen");
   }
   static ModuleMethod horizontalArrangement3InitThunk = null;
 
@@ -634,9 +609,9 @@ public class Screen616 extends Form implements Runnable
 
     runtime.setAndCoerceProperty$Ex (HorizontalArrangement3Symbol, BackgroundColor$Mnproperty, ha3$Mnbackground$Mncolor, number$Mnliteral);
 
-    runtime.setAndCoerceProperty$Ex (HorizontalArrangement3Symbol, Height$Mnproperty, Fill$Mnparent$2, number$Mnliteral);
+    runtime.setAndCoerceProperty$Ex (HorizontalArrangement3Symbol, Height$Mnproperty, Fill$Mnparent, number$Mnliteral);
 
-    return runtime.setAndCoerceProperty$Ex (HorizontalArrangement3Symbol, Width$Mnproperty, Fill$Mnparent$2, number$Mnliteral);
+    return runtime.setAndCoerceProperty$Ex (HorizontalArrangement3Symbol, Width$Mnproperty, Fill$Mnparent, number$Mnliteral);
   }
   static ModuleMethod horizontalArrangement3DescriptorInitThunk = null;
 
@@ -645,27 +620,27 @@ public class Screen616 extends Form implements Runnable
 
     runtime.setAndCoerceProperty$Ex (HorizontalArrangement3Symbol, BackgroundColor$Mnproperty, ha3$Mnbackground$Mncolor, number$Mnliteral);
 
-    runtime.setAndCoerceProperty$Ex (HorizontalArrangement3Symbol, Height$Mnproperty, Fill$Mnparent$2, number$Mnliteral);
+    runtime.setAndCoerceProperty$Ex (HorizontalArrangement3Symbol, Height$Mnproperty, Fill$Mnparent, number$Mnliteral);
 
-    return runtime.setAndCoerceProperty$Ex (HorizontalArrangement3Symbol, Width$Mnproperty, Fill$Mnparent$2, number$Mnliteral);
+    return runtime.setAndCoerceProperty$Ex (HorizontalArrangement3Symbol, Width$Mnproperty, Fill$Mnparent, number$Mnliteral);
   }
   static ModuleMethod webViewer1InitThunk = null;
 
   static Object initWebViewer1 () throws Throwable
   {
 
-    runtime.setAndCoerceProperty$Ex (WebViewer1Symbol, Height$Mnproperty, Fill$Mnparent$2, number$Mnliteral);
+    runtime.setAndCoerceProperty$Ex (WebViewer1Symbol, Height$Mnproperty, Fill$Mnparent, number$Mnliteral);
 
-    return runtime.setAndCoerceProperty$Ex (WebViewer1Symbol, Width$Mnproperty, Fill$Mnparent$2, number$Mnliteral);
+    return runtime.setAndCoerceProperty$Ex (WebViewer1Symbol, Width$Mnproperty, Fill$Mnparent, number$Mnliteral);
   }
   static ModuleMethod webViewer1DescriptorInitThunk = null;
 
   static Object initWebViewer1Descriptor () throws Throwable
   {
 
-    runtime.setAndCoerceProperty$Ex (WebViewer1Symbol, Height$Mnproperty, Fill$Mnparent$2, number$Mnliteral);
+    runtime.setAndCoerceProperty$Ex (WebViewer1Symbol, Height$Mnproperty, Fill$Mnparent, number$Mnliteral);
 
-    return runtime.setAndCoerceProperty$Ex (WebViewer1Symbol, Width$Mnproperty, Fill$Mnparent$2, number$Mnliteral);
+    return runtime.setAndCoerceProperty$Ex (WebViewer1Symbol, Width$Mnproperty, Fill$Mnparent, number$Mnliteral);
   }
   static ModuleMethod bannerAdsInitThunk = null;
 
@@ -675,14 +650,14 @@ public class Screen616 extends Form implements Runnable
   static Object initBannerAds () throws Throwable
   {
 
-    return runtime.setAndCoerceProperty$Ex (BannerAdsSymbol, Width$Mnproperty, Fill$Mnparent$2, number$Mnliteral);
+    return runtime.setAndCoerceProperty$Ex (BannerAdsSymbol, Width$Mnproperty, Fill$Mnparent, number$Mnliteral);
   }
   static ModuleMethod bannerAdsDescriptorInitThunk = null;
 
   static Object initBannerAdsDescriptor () throws Throwable
   {
 
-    return runtime.setAndCoerceProperty$Ex (BannerAdsSymbol, Width$Mnproperty, Fill$Mnparent$2, number$Mnliteral);
+    return runtime.setAndCoerceProperty$Ex (BannerAdsSymbol, Width$Mnproperty, Fill$Mnparent, number$Mnliteral);
   }
 
   /**
@@ -692,11 +667,7 @@ public class Screen616 extends Form implements Runnable
   {
     runtime.setThisForm();
 
-    LList noArgs = LList.Empty;
-
-    LList noArgTypes = LList.Empty;
-
-    return runtime.callComponentMethod(StartAppAds1Symbol, ShowInterstitialAdMethod, noArgs, noArgTypes);
+    return runtime.callComponentMethod(StartAppAds1Symbol, ShowInterstitialAdMethod, LList.Empty, LList.Empty);
   }
 
   /**
@@ -732,7 +703,7 @@ public class Screen616 extends Form implements Runnable
   /**
    * This does no logging; callers still format their message strings before calling it.
    */
-  public void androidLogForm (Object object)
+  public void androidLogForm (Object message)
   {
 
   }
@@ -741,11 +712,11 @@ public class Screen616 extends Form implements Runnable
   /**
    * Binding a symbol that is already present replaces its old value.
    */
-  public void addToFormEnvironment (Symbol symbol, Object object)
+  public void addToFormEnvironment (Symbol symbol, Object value)
   {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, object));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
 
-    this.form$Mnenvironment.put(symbol, object);
+    this.form$Mnenvironment.put(symbol, value);
   }
   public final ModuleMethod addToFormEnvironmentProc;
 
@@ -753,27 +724,17 @@ public class Screen616 extends Form implements Runnable
    * Returns the default when form$Mnenvironment is null, as it is before run, or when the symbol is
    * unbound.
    */
-  public Object lookupInFormEnvironment (Symbol symbol, Object object)
+  public Object lookupInFormEnvironment (Symbol symbol, Object defaultValue)
   {
 
-    boolean z;
-    if (this.form$Mnenvironment == null)
-      {
-        z = true;
-      }
-    else
-      {
-        z = false;
-      }
-    boolean hasEnvironment = ! z;
     // isBound is called only when an environment exists; otherwise the test is false.
-    if (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment)
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol))
       {
         return this.form$Mnenvironment.get(symbol);
       }
     else
       {
-        return object;
+        return defaultValue;
       }
   }
   /**
@@ -797,22 +758,20 @@ public class Screen616 extends Form implements Runnable
   }
   public final ModuleMethod isBoundInFormEnvironmentProc;
 
-  public void addToGlobalVarEnvironment (Symbol symbol, Object object)
+  public void addToGlobalVarEnvironment (Symbol symbol, Object value)
   {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, object));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
 
-    this.global$Mnvar$Mnenvironment.put(symbol, object);
+    this.global$Mnvar$Mnenvironment.put(symbol, value);
   }
   public final ModuleMethod addToGlobalVarEnvironmentProc;
 
   /**
    * Each entry is a pair (component . event), and $define reads it back with car and cdr.
    */
-  public void addToEvents (Object object, Object object2)
+  public void addToEvents (Object componentName, Object eventName)
   {
-    LList events = this.eventsToRegister;
-
-    this.eventsToRegister = lists.cons(lists.cons(object, object2), events);
+    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
   }
   public final ModuleMethod addToEventsProc;
 
@@ -820,11 +779,9 @@ public class Screen616 extends Form implements Runnable
    * Entry layout is (container type name initThunk). $define reads the name with caddr, the type
    * with cadr, the container with car and the thunk with cadddr.
    */
-  public void addToComponents (Object object, Object object2, Object object3, Object object4)
+  public void addToComponents (Object containerName, Object componentType, Object componentName, Object initThunk)
   {
-    LList components = this.componentsToCreate;
-
-    this.componentsToCreate = lists.cons(LList.list4(object, object2, object3, object4), components);
+    this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
   }
   public final ModuleMethod addToComponentsProc;
 
@@ -832,29 +789,25 @@ public class Screen616 extends Form implements Runnable
    * Each entry is a two-element list (name thunk). $define stores the thunk's result, not the
    * thunk.
    */
-  public void addToGlobalVars (Object object, Object object2)
+  public void addToGlobalVars (Object name, Object valueThunk)
   {
-    LList globalVars = this.globalVarsToCreate;
-
-    this.globalVarsToCreate = lists.cons(LList.list2(object, object2), globalVars);
+    this.globalVarsToCreate = lists.cons(LList.list2(name, valueThunk), this.globalVarsToCreate);
   }
   public final ModuleMethod addToGlobalVarsProc;
 
-  public void addToFormDoAfterCreation (Object object)
+  public void addToFormDoAfterCreation (Object thunk)
   {
-    LList afterCreation = this.formDoAfterCreation;
-
-    this.formDoAfterCreation = lists.cons(object, afterCreation);
+    this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
   }
   public final ModuleMethod addToFormDoAfterCreationProc;
 
   /**
    * A null argument is passed on as null.
    */
-  public void sendError (Object object)
+  public void sendError (Object error)
   {
 
-    RetValManager.sendError(object == null ? null : object.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
   public final ModuleMethod sendErrorProc;
 
@@ -862,15 +815,15 @@ public class Screen616 extends Form implements Runnable
    * Reports the error in an alert. The message comes from the object's getMessage, looked up by
    * name, and the type is the YailRuntimeError's own type or "Runtime Error".
    */
-  public void processException (Object object)
+  public void processException (Object exception)
   {
     try
       {
-        Object getMessage = GetNamedPart.getNamedPart.apply2(object, get$Mnmessage);
+        Object getMessage = GetNamedPart.getNamedPart.apply2(exception, get$Mnmessage);
 
         Object message = Scheme.applyToArgs.apply1(getMessage);
 
-        RuntimeErrorAlert.alert(((Form) this), message == null ? null : message.toString(), (object instanceof YailRuntimeError ? ((YailRuntimeError) object).getErrorType () : "Runtime Error"), "End Application");
+        RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType () : "Runtime Error"), "End Application");
       }
     catch (Throwable thrown)
       {
@@ -1066,8 +1019,6 @@ public class Screen616 extends Form implements Runnable
 
                   Object componentName = lists.caddr.apply1(componentInfo);
 
-                  lists.cadddr.apply1(componentInfo);
-
                   Object componentType = lists.cadr.apply1(componentInfo);
 
                   Object containerName = lists.car.apply1(componentInfo);
@@ -1155,8 +1106,6 @@ public class Screen616 extends Form implements Runnable
 
                   Object componentInfo = pair4.getCar();
 
-                  lists.caddr.apply1(componentInfo);
-
                   Object initThunk = lists.cadddr.apply1(componentInfo);
 
                   // FALSE marks a component that has no property thunk, which is how StartAppAds1
@@ -1184,8 +1133,6 @@ public class Screen616 extends Form implements Runnable
                 Object componentInfo = pair5.getCar();
 
                 Object componentName = lists.caddr.apply1(componentInfo);
-
-                lists.cadddr.apply1(componentInfo);
 
                 // Reads back the field set during creation and initialises the component. This
                 // happens only after all components and globals exist.
@@ -1215,25 +1162,19 @@ public class Screen616 extends Form implements Runnable
    */
   public static SimpleSymbol symbolAppend (Object[] args) throws Throwable
   {
-    LList symbols = LList.makeList(args, 0);
-
-    Procedure procedure = Scheme.apply;
-
-    ModuleMethod stringAppend = strings.string$Mnappend;
-
     LList symbolNames = LList.Empty;
 
-    Object arg0 = symbols;
+    Object rest = LList.makeList(args, 0);
 
-    for (Pair pair; arg0 != LList.Empty; arg0 = pair.getCdr())
+    for (Pair pair; rest != LList.Empty; rest = pair.getCdr())
       {
         try
           {
-            pair = (Pair) arg0;
+            pair = (Pair) rest;
           }
         catch (ClassCastException classCastException1)
           {
-            throw new WrongType(classCastException1, "arg0", -2, arg0);
+            throw new WrongType(classCastException1, "arg0", -2, rest);
           }
 
         Object car = pair.getCar();
@@ -1253,7 +1194,7 @@ public class Screen616 extends Form implements Runnable
     // Names were pushed onto the front, so reversing restores argument order before the join.
     Object reversedNames = LList.reverseInPlace(symbolNames);
 
-    Object joined = procedure.apply2(stringAppend, reversedNames);
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, reversedNames);
 
     CharSequence chars;
     try
@@ -1322,30 +1263,28 @@ public class Screen616 extends Form implements Runnable
 
     this.lookupHandlerProc = new ModuleMethod(screen616Frame, 17, Lookup$Mnhandler, 8194);
 
-    ModuleMethod nullValueMethod = new ModuleMethod(screen616Frame, 18, (Object)null, 0);
+    nullValueThunk = new ModuleMethod(screen616Frame, 18, null, 0);
 
-    nullValueMethod.setProperty("source-location", "/tmp/runtime7546083090139330619.scm:622");
-
-    nullValueThunk = nullValueMethod;
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7546083090139330619.scm:622");
     this.defineProc = new ModuleMethod(screen616Frame, 19, "$define", 0);
     // Thunks get no name; only handlers and runtime entry points are named.
-    closeScreenThunk = new ModuleMethod(screen616Frame, 20, (Object)null, 0);
-    closeScreenProcedure = new ModuleMethod(screen616Frame, 21, (Object)null, 0);
-    closeScreenProcedureThunk = new ModuleMethod(screen616Frame, 22, (Object)null, 0);
-    setScreenPropertiesThunk = new ModuleMethod(screen616Frame, 23, (Object)null, 0);
+    closeScreenThunk = new ModuleMethod(screen616Frame, 20, null, 0);
+    closeScreenProcedure = new ModuleMethod(screen616Frame, 21, null, 0);
+    closeScreenProcedureThunk = new ModuleMethod(screen616Frame, 22, null, 0);
+    setScreenPropertiesThunk = new ModuleMethod(screen616Frame, 23, null, 0);
 
     this.initializeScreenProc = new ModuleMethod(screen616Frame, 24, Screen616$Initialize, 0);
 
     this.backPressedProc = new ModuleMethod(screen616Frame, 25, Screen616$BackPressed, 0);
 
-    horizontalArrangement3InitThunk = new ModuleMethod(screen616Frame, 26, (Object)null, 0);
-    horizontalArrangement3DescriptorInitThunk = new ModuleMethod(screen616Frame, 27, (Object)null, 0);
+    horizontalArrangement3InitThunk = new ModuleMethod(screen616Frame, 26, null, 0);
+    horizontalArrangement3DescriptorInitThunk = new ModuleMethod(screen616Frame, 27, null, 0);
 
-    webViewer1InitThunk = new ModuleMethod(screen616Frame, 28, (Object)null, 0);
-    webViewer1DescriptorInitThunk = new ModuleMethod(screen616Frame, 29, (Object)null, 0);
+    webViewer1InitThunk = new ModuleMethod(screen616Frame, 28, null, 0);
+    webViewer1DescriptorInitThunk = new ModuleMethod(screen616Frame, 29, null, 0);
 
-    bannerAdsInitThunk = new ModuleMethod(screen616Frame, 30, (Object)null, 0);
-    bannerAdsDescriptorInitThunk = new ModuleMethod(screen616Frame, 31, (Object)null, 0);
+    bannerAdsInitThunk = new ModuleMethod(screen616Frame, 30, null, 0);
+    bannerAdsDescriptorInitThunk = new ModuleMethod(screen616Frame, 31, null, 0);
 
     this.startAppAds1InterstitialAdLoadedProc = new ModuleMethod(screen616Frame, 32, StartAppAds1$InterstitialAdLoadedHandler, 0);
 
