@@ -61,7 +61,7 @@ public class Screen212$frame extends ModuleBody {
   public Object apply1(ModuleMethod proc, Object arg1) throws Throwable {
     switch (proc.selector) {
       case 1:  return owner.getSimpleName(arg1);
-      case 2:  owner.onCreate((android.os.Bundle) arg1); return Values.empty;
+      case 2:  owner.onCreate((Bundle) arg1); return Values.empty;
       case 3:  owner.androidLogForm(arg1); return Values.empty;
       case 5:  return owner.lookupInFormEnvironment((Symbol) arg1);
       // Converts the Java boolean to a Scheme boolean.
@@ -198,8 +198,7 @@ public class Screen212$frame extends ModuleBody {
       case 15:  return (owner.dispatchEvent((Component) arg1, (String) arg2, (String) arg3, (Object[]) arg4)) ? Boolean.TRUE : Boolean.FALSE;
       // Any value other than Boolean.FALSE counts as true, following Scheme truth.
       case 16:  { owner.dispatchGenericEvent((Component) arg1, (String) arg2, arg3 != Boolean.FALSE, (Object[]) arg4);
-     Object result = Values.empty;
-     return result;
+     return Values.empty;
       }
       default:  return super.apply4(proc, arg1, arg2, arg3, arg4);
     }

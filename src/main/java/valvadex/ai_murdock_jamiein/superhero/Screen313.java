@@ -878,55 +878,55 @@ public class Screen313 extends Form implements Runnable {
       // The form is bound under its own name so that components queued with Screen313 as container
       // can find it during creation.
       addToFormEnvironment(screen313Symbol, this);
-      Object obj = this.events$Mnto$Mnregister;
-      while (obj != LList.Empty) {
-        Pair pair;
+      Object events = this.events$Mnto$Mnregister;
+      while (events != LList.Empty) {
+        Pair eventPair;
         try {
-          pair = (Pair) obj;
-        } catch (ClassCastException e2) {
-          throw new WrongType(e2, "arg0", -2, obj);
+          eventPair = (Pair) events;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, events);
         }
-        Object eventInfo = pair.getCar();
+        Object eventInfo = eventPair.getCar();
         Object car = lists.car.apply1(eventInfo);
         String componentName = car == null ? null : car.toString();
         Object cdr = lists.cdr.apply1(eventInfo);
         EventDispatcher.registerEventForDelegation(this, componentName, cdr == null ? null : cdr.toString());
-        obj = pair.getCdr();
+        events = eventPair.getCdr();
       }
       try {
         // Back in declaration order, so a container queued before its children is created first.
         LList components = lists.reverse(this.components$Mnto$Mncreate);
         // Added after run(), so *the-null-value* is bound last, after p$close.
         addToGlobalVars(theNullValueSymbol, nullValueThunk);
-        Object obj2 = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-        while (obj2 != LList.Empty) {
-          Pair pair2;
+        Object afterCreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+        while (afterCreation != LList.Empty) {
+          Pair afterCreationPair;
           try {
-            pair2 = (Pair) obj2;
-          } catch (ClassCastException e2) {
-            throw new WrongType(e2, "arg0", -2, obj2);
+            afterCreationPair = (Pair) afterCreation;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, afterCreation);
           }
           // Forcing the promise runs the screen property setters, and only once.
-          misc.force(pair2.getCar());
-          obj2 = pair2.getCdr();
+          misc.force(afterCreationPair.getCar());
+          afterCreation = afterCreationPair.getCdr();
         }
-        Object obj3 = components;
-        while (obj3 != LList.Empty) {
-          Pair pair3;
+        Object componentList = components;
+        while (componentList != LList.Empty) {
+          Pair componentPair;
           try {
-            pair3 = (Pair) obj3;
-          } catch (ClassCastException e2) {
-            throw new WrongType(e2, "arg0", -2, obj3);
+            componentPair = (Pair) componentList;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, componentList);
           }
-          Object componentInfo = pair3.getCar();
+          Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
-          } catch (ClassCastException e2) {
-            throw new WrongType(e2, "lookup-in-form-environment", 0, containerName);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
           Object container = lookupInFormEnvironment(containerSymbol);
           // Each component is constructed with its container as the only argument, then stored in
@@ -936,65 +936,65 @@ public class Screen313 extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) componentName;
-          } catch (ClassCastException e2) {
-            throw new WrongType(e2, "add-to-form-environment", 0, componentName);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
           addToFormEnvironment(componentSymbol, componentObject);
-          obj3 = pair3.getCdr();
+          componentList = componentPair.getCdr();
         }
-        Object obj4 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        while (obj4 != LList.Empty) {
-          Pair pair4;
+        Object globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+        while (globalVars != LList.Empty) {
+          Pair globalVarPair;
           try {
-            pair4 = (Pair) obj4;
-          } catch (ClassCastException e2) {
-            throw new WrongType(e2, "arg0", -2, obj4);
+            globalVarPair = (Pair) globalVars;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, globalVars);
           }
-          Object varValue = pair4.getCar();
+          Object varValue = globalVarPair.getCar();
           Object var = lists.car.apply1(varValue);
           Object valueThunk = lists.cadr.apply1(varValue);
-          Symbol symbol2;
+          Symbol varSymbol;
           try {
-            symbol2 = (Symbol) var;
-          } catch (ClassCastException e2) {
-            throw new WrongType(e2, "add-to-global-var-environment", 0, var);
+            varSymbol = (Symbol) var;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
           // The environment holds the thunk's result, not the thunk.
-          addToGlobalVarEnvironment(symbol2, Scheme.applyToArgs.apply1(valueThunk));
-          obj4 = pair4.getCdr();
+          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
+          globalVars = globalVarPair.getCdr();
         }
-        Object obj5 = components;
-        while (obj5 != LList.Empty) {
-          Pair pair5;
+        Object propertiesList = components;
+        while (propertiesList != LList.Empty) {
+          Pair propertiesPair;
           try {
-            pair5 = (Pair) obj5;
-          } catch (ClassCastException e2) {
-            throw new WrongType(e2, "arg0", -2, obj5);
+            propertiesPair = (Pair) propertiesList;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, propertiesList);
           }
-          Object componentInfo = pair5.getCar();
+          Object componentInfo = propertiesPair.getCar();
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // False marks a component with no property thunk.
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
           }
-          obj5 = pair5.getCdr();
+          propertiesList = propertiesPair.getCdr();
         }
-        Object obj6 = components;
-        while (obj6 != LList.Empty) {
-          Pair pair6;
+        Object initializeList = components;
+        while (initializeList != LList.Empty) {
+          Pair initializePair;
           try {
-            pair6 = (Pair) obj6;
-          } catch (ClassCastException e2) {
-            throw new WrongType(e2, "arg0", -2, obj6);
+            initializePair = (Pair) initializeList;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, initializeList);
           }
-          Object componentInfo = pair6.getCar();
+          Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
           // Initialize runs only after every component has its properties set.
           callInitialize(SlotGet.field.apply2(this, componentName));
-          obj6 = pair6.getCdr();
+          initializeList = initializePair.getCdr();
         }
-      } catch (YailRuntimeError e3) {
-        processException(e3);
+      } catch (YailRuntimeError error) {
+        processException(error);
       }
     } catch (Throwable throwable) {
       throw rethrow(throwable);
