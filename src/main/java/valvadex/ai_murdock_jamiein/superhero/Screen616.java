@@ -950,21 +950,21 @@ public class Screen616 extends Form implements Runnable
         // the screen symbol find the form through this lookup.
         addToFormEnvironment(SCREEN_NAME_SYMBOL, this);
 
-        Object arg0 = eventsToRegister;
+        Object events = eventsToRegister;
 
         // The events list is not reversed, so registration runs newest first.
-        for (Pair pair1; arg0 != LList.Empty; arg0 = pair1.getCdr())
+        for (Pair eventPair; events != LList.Empty; events = eventPair.getCdr())
           {
             try
               {
-                pair1 = (Pair) arg0;
+                eventPair = (Pair) events;
               }
             catch (ClassCastException classCastException1)
               {
-                throw new WrongType(classCastException1, "arg0", -2, arg0);
+                throw new WrongType(classCastException1, "arg0", -2, events);
               }
 
-            Object eventInfo = pair1.getCar();
+            Object eventInfo = eventPair.getCar();
 
             Object componentName = lists.car.apply1(eventInfo);
 
@@ -984,38 +984,38 @@ public class Screen616 extends Form implements Runnable
             // the globals are bound in the order p$close, then *the-null-value*.
             addToGlobalVars($Stthe$Mnnull$Mnvalue$St, nullValueThunk);
 
-            Object arg02 = lists.reverse(formDoAfterCreation);
+            Object afterCreation = lists.reverse(formDoAfterCreation);
 
-            for (Pair pair2; arg02 != LList.Empty; arg02 = pair2.getCdr())
+            for (Pair afterCreationPair; afterCreation != LList.Empty; afterCreation = afterCreationPair.getCdr())
               {
                 try
                   {
-                    pair2 = (Pair) arg02;
+                    afterCreationPair = (Pair) afterCreation;
                   }
                 catch (ClassCastException classCastException2)
                   {
-                    throw new WrongType(classCastException2, "arg0", -2, arg02);
+                    throw new WrongType(classCastException2, "arg0", -2, afterCreation);
                   }
 
                 // Forcing the promise runs setScreenProperties here, before any component is
                 // created.
-                misc.force(pair2.getCar());
+                misc.force(afterCreationPair.getCar());
               }
             {
-              Object arg03 = components;
+              Object componentList = components;
 
-              Pair pair;
-              for (; arg03 != LList.Empty; arg03 = pair.getCdr())
+              Pair componentPair;
+              for (; componentList != LList.Empty; componentList = componentPair.getCdr())
                 {
                   try
                     {
-                      pair = (Pair) arg03;
+                      componentPair = (Pair) componentList;
                     }
                   catch (ClassCastException classCastException3)
                     {
-                      throw new WrongType(classCastException3, "arg0", -2, arg03);
+                      throw new WrongType(classCastException3, "arg0", -2, componentList);
                     }
-                  Object componentInfo = pair.getCar();
+                  Object componentInfo = componentPair.getCar();
 
                   Object componentName = lists.caddr.apply1(componentInfo);
 
@@ -1023,10 +1023,10 @@ public class Screen616 extends Form implements Runnable
 
                   Object containerName = lists.car.apply1(componentInfo);
 
-                  Symbol lookup_in_form_env_arg;
+                  Symbol containerSymbol;
                   try
                     {
-                      lookup_in_form_env_arg = (Symbol) containerName;
+                      containerSymbol = (Symbol) containerName;
                     }
                   catch (ClassCastException classCastException4)
                     {
@@ -1035,7 +1035,7 @@ public class Screen616 extends Form implements Runnable
 
                   // An unbound container yields FALSE, and that FALSE then reaches the
                   // constructor, so a container must be queued before any of its children.
-                  Object componentContainer = lookupInFormEnvironment(lookup_in_form_env_arg);
+                  Object componentContainer = lookupInFormEnvironment(containerSymbol);
 
                   Object componentObject = Invoke.make.apply2(componentType, componentContainer);
 
@@ -1043,42 +1043,42 @@ public class Screen616 extends Form implements Runnable
                   // must match a public field such as WebViewer1 or BANNERADS.
                   SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
 
-                  Symbol add_to_form_env_arg$2;
+                  Symbol componentSymbol;
                   try
                     {
-                      add_to_form_env_arg$2 = (Symbol) componentName;
+                      componentSymbol = (Symbol) componentName;
                     }
                   catch (ClassCastException classCastException5)
                     {
                       throw new WrongType(classCastException5, "add-to-form-environment", 0, componentName);
                     }
 
-                  addToFormEnvironment(add_to_form_env_arg$2, componentObject);
+                  addToFormEnvironment(componentSymbol, componentObject);
                 }
             }
-            Object arg04 = lists.reverse(globalVarsToCreate);
+            Object globalVars = lists.reverse(globalVarsToCreate);
 
-            for (Pair pair3; arg04 != LList.Empty; arg04 = pair3.getCdr())
+            for (Pair globalVarPair; globalVars != LList.Empty; globalVars = globalVarPair.getCdr())
               {
                 try
                   {
-                    pair3 = (Pair) arg04;
+                    globalVarPair = (Pair) globalVars;
                   }
                 catch (ClassCastException classCastException6)
                   {
-                    throw new WrongType(classCastException6, "arg0", -2, arg04);
+                    throw new WrongType(classCastException6, "arg0", -2, globalVars);
                   }
 
-                Object varAndThunk = pair3.getCar();
+                Object varAndThunk = globalVarPair.getCar();
 
                 Object var = lists.car.apply1(varAndThunk);
 
                 Object valueThunk = lists.cadr.apply1(varAndThunk);
 
-                Symbol add_to_global_var_env_arg$1;
+                Symbol varSymbol;
                 try
                   {
-                    add_to_global_var_env_arg$1 = (Symbol) var;
+                    varSymbol = (Symbol) var;
                   }
                 catch (ClassCastException classCastException7)
                   {
@@ -1087,24 +1087,24 @@ public class Screen616 extends Form implements Runnable
 
                 // The thunk is called and its result is what gets stored. For p$close that result
                 // is the close-screen procedure, not the thunk itself.
-                addToGlobalVarEnvironment(add_to_global_var_env_arg$1, Scheme.applyToArgs.apply1(valueThunk));
+                addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
               }
             {
-              Object arg05 = components;
+              Object propertiesList = components;
 
-              Pair pair4;
-              for (; arg05 != LList.Empty; arg05 = pair4.getCdr())
+              Pair propertiesPair;
+              for (; propertiesList != LList.Empty; propertiesList = propertiesPair.getCdr())
                 {
                   try
                     {
-                      pair4 = (Pair) arg05;
+                      propertiesPair = (Pair) propertiesList;
                     }
                   catch (ClassCastException classCastException8)
                     {
-                      throw new WrongType(classCastException8, "arg0", -2, arg05);
+                      throw new WrongType(classCastException8, "arg0", -2, propertiesList);
                     }
 
-                  Object componentInfo = pair4.getCar();
+                  Object componentInfo = propertiesPair.getCar();
 
                   Object initThunk = lists.cadddr.apply1(componentInfo);
 
@@ -1116,21 +1116,21 @@ public class Screen616 extends Form implements Runnable
                     }
                 }
             }
-            Object obj = components;
+            Object initializeList = components;
 
-            Pair pair5;
-            for (; obj != LList.Empty; obj = pair5.getCdr())
+            Pair initializePair;
+            for (; initializeList != LList.Empty; initializeList = initializePair.getCdr())
               {
                 try
                   {
-                    pair5 = (Pair) obj;
+                    initializePair = (Pair) initializeList;
                   }
                 catch (ClassCastException classCastException9)
                   {
-                    throw new WrongType(classCastException9, "arg0", -2, obj);
+                    throw new WrongType(classCastException9, "arg0", -2, initializeList);
                   }
 
-                Object componentInfo = pair5.getCar();
+                Object componentInfo = initializePair.getCar();
 
                 Object componentName = lists.caddr.apply1(componentInfo);
 
