@@ -604,13 +604,13 @@ public class Screen99 extends Form implements Runnable {
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
       Object[] args) {
     boolean result = true;
-    SimpleSymbol from = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
     // If the name is no longer bound, delegation for that component and event is dropped so later
     // events stop arriving here.
-    if (isBoundInFormEnvironment(from)) {
+    if (isBoundInFormEnvironment(registeredSymbol)) {
       // An event from an object other than the one currently bound under that name is ignored, and
       // the method returns false.
-      if (lookupInFormEnvironment(from) == componentObject) {
+      if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -650,7 +650,6 @@ public class Screen99 extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
       Object[] args) {
-    Boolean notAlreadyHandled1 = notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE;
     // Example: a component of class Button raising Click looks up any$Button$Click.
     SimpleSymbol fname = misc.string$To$Symbol(strings.stringAppend("any$",
         getSimpleName(componentObject), "$", eventName));
@@ -661,7 +660,7 @@ public class Screen99 extends Form implements Runnable {
         // The handler receives the component, then the notAlreadyHandled flag, then the event's
         // own arguments.
         Scheme.apply.apply2(handler, lists.cons(componentObject,
-            lists.cons(notAlreadyHandled1, LList.makeList(args, 0))));
+            lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException pe) {
         pe.printStackTrace();
         // Pass the exception to the permission handler if there is one
